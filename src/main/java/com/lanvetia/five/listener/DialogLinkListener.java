@@ -1,0 +1,8 @@
+package com.lanvetia.five.listener;
+
+public interface DialogLinkListener {
+    /**
+     * A single no-argument confirmation callback.
+     */
+    void sure();
+}

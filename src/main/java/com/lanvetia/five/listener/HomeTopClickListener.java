@@ -1,0 +1,10 @@
+package com.lanvetia.five.listener;
+
+public interface HomeTopClickListener {
+    /**
+     * Two no-argument callbacks.
+     */
+    void tongzhi();
+
+    void search();
+}

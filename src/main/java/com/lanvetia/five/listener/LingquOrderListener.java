@@ -1,0 +1,10 @@
+package com.lanvetia.five.listener;
+
+public interface LingquOrderListener {
+    /**
+     * Two no-argument callbacks.
+     */
+    void addWant();
+
+    void suceGet();
+}

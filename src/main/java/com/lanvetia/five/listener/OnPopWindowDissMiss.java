@@ -1,0 +1,8 @@
+package com.lanvetia.five.listener;
+
+public interface OnPopWindowDissMiss {
+    /**
+     * A single no-argument callback.
+     */
+    void popdissmiss();
+}

@@ -1,0 +1,10 @@
+package com.lanvetia.five.listener;
+
+public interface PayListener {
+    /**
+     * Two no-argument callbacks for the outcome.
+     */
+    void sucess();
+
+    void faild();
+}

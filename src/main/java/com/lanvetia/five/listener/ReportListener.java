@@ -1,0 +1,14 @@
+package com.lanvetia.five.listener;
+
+import android.view.View;
+
+public interface ReportListener {
+    /**
+     * Passes both the clicked view and its position.
+     */
+    void onItemClick(View view, int position);
+
+    void look(int position);
+
+    void delete(int position);
+}

@@ -1,0 +1,4 @@
+package com.lanvetia.five.service;
+
+public class Notification1Utils {
+}

@@ -1,0 +1,4 @@
+package com.lanvetia.five.ui;
+
+public class MyMixPush {
+}
