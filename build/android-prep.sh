@@ -21,6 +21,7 @@ grep -v '^[[:space:]]*\(#\|$\)' "$base/build/sources.txt" | while read -r entry;
   done
 done
 res=(-S "$main/res") extra=()
+[ ! -d "$main/assets" ] || res+=(-A "$main/assets")
 for f in "$target"/aar-files/*.aar; do
   d="$target/aar/$(basename "$f" .aar)"
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.lanvetia.five.App;
 import com.lanvetia.five.R;
 import com.lanvetia.five.base.AppManager;
@@ -35,7 +35,7 @@ import com.lanvetia.five.ui.user.MiaoDaRenActivity;
 import com.lanvetia.five.ui.user.UserTaskDetailsActivity;
 import com.lanvetia.five.utils.AvgUtil;
 import com.lanvetia.five.utils.BaiduCountUtil;
-import com.lanvetia.five.utils.GlideUtils;
+import com.lanvetia.five.utils.glide.GlideUtils;
 import com.lanvetia.five.utils.HtmlTaglUtil;
 import com.lanvetia.five.utils.JishiQiUtils;
 import com.lanvetia.five.utils.LogUtils;
@@ -55,7 +55,7 @@ import java.util.Map;
  * a nested horizontal list of reward steps. Later rows are either task cards or one error or
  * finished state chosen by user type.
  */
-public class NewUserJiangliAdapter extends RecyclerView.h_2<RecyclerView.b0>
+public class NewUserJiangliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements View.OnClickListener {
     public static final int DEMO = 1;
     public static final int NO_LIST = 2;
@@ -142,7 +142,7 @@ public class NewUserJiangliAdapter extends RecyclerView.h_2<RecyclerView.b0>
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onBindViewHolder(RecyclerView.b0 holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         if (holder instanceof ErrorHolders) {
             ErrorHolders errorHolders = (ErrorHolders) holder;
@@ -236,7 +236,7 @@ public class NewUserJiangliAdapter extends RecyclerView.h_2<RecyclerView.b0>
             }
 
             //去每日
-            c_2.with(context).load_7(R.drawable.new_user_go_everyday).into(viewHolderss.iv_goto_everyday);
+            Glide.with(context).load(R.drawable.new_user_go_everyday).into(viewHolderss.iv_goto_everyday);
             // With steps present, the daily-reward entry shows only for a logged-in user. It
             // appears when the countdown has ended, or when the last step is both complete and
             // claimed.
@@ -561,7 +561,7 @@ public class NewUserJiangliAdapter extends RecyclerView.h_2<RecyclerView.b0>
     private NewUserListener listener;
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Type DEMO builds the header (ViewHolders), not DemoHolders. Task rows take the fallback
         // branch.
         if (i == DEMO) {//0 是title
@@ -582,7 +582,7 @@ public class NewUserJiangliAdapter extends RecyclerView.h_2<RecyclerView.b0>
     /**
      * The go-home button is the view with id tv_1.
      */
-    public class ErrorHolders extends RecyclerView.b0 {
+    public class ErrorHolders extends RecyclerView.ViewHolder {
         private ImageView no_datas;
         private TextView tv_nodata;
         private TextView new_user_info;
@@ -599,7 +599,7 @@ public class NewUserJiangliAdapter extends RecyclerView.h_2<RecyclerView.b0>
     }
 
     //变量声明
-    public class DemoHolders extends RecyclerView.b0 {
+    public class DemoHolders extends RecyclerView.ViewHolder {
         private ImageView iv_logo;
         private TextView tv_is_my;
         private TextView tv_margin_count;
@@ -639,7 +639,7 @@ public class NewUserJiangliAdapter extends RecyclerView.h_2<RecyclerView.b0>
      * The header holder. It binds reward totals, the countdown digits, the nested reward list and
      * the login and daily-reward entries.
      */
-    public class ViewHolders extends RecyclerView.b0 {
+    public class ViewHolders extends RecyclerView.ViewHolder {
 
         private ImageView iv_goto_everyday;
 

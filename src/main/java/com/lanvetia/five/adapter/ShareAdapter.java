@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.lanvetia.five.R;
 import com.lanvetia.five.bean.DemoBean;
 import com.lanvetia.five.listener.MyItemClickListener;
@@ -71,8 +71,8 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolders>
         // does not keep the badge from an earlier row.
         if (sb.isFire() ){
             holders.iv_fire.setVisibility(View.VISIBLE);
-            c_2.with(context)
-                    .load_7(R.drawable.tuiguang_fire)
+            Glide.with(context)
+                    .load(R.drawable.tuiguang_fire)
                     .into(holders.iv_fire);
         }else{
             holders.iv_fire.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.lanvetia.five.R;
 import com.lanvetia.five.base.BaseActivity;
 import com.lanvetia.five.bean.CreateTaskBean;
@@ -195,7 +195,7 @@ public class TaskGoOnAdapter extends RecyclerView.Adapter<TaskGoOnAdapter.ViewHo
             holders.base_view_refresh.setVisibility(View.INVISIBLE);
             holders.lld.setVisibility(View.VISIBLE);
             holders.iv_refresh.setVisibility(View.VISIBLE);
-            c_2.with(context).load_7(R.drawable.refresh_gif).into(holders.iv_refresh);
+            Glide.with(context).load(R.drawable.refresh_gif).into(holders.iv_refresh);
             // After 2000 ms the refresh button comes back and the animation is hidden again.
             GlobalThreadPoolUtil.postOnUiThreadDelay(new Runnable() {
                 @Override

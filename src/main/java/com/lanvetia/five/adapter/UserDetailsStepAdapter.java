@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.l.c_2;
-import com.bumptech.glide.q.m.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.R;
@@ -348,7 +348,7 @@ public class UserDetailsStepAdapter extends RecyclerView.Adapter<UserDetailsStep
                 final Bitmap[] bitmapInfo = new Bitmap[1];
                 BaseActivity baseActivity = (BaseActivity) context;
                 baseActivity.showProgressLoading();
-                Glide.with(context).asBitmap().load(content).into(new c_2<Bitmap>() {
+                Glide.with(context).asBitmap().load(content).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
@@ -391,7 +391,7 @@ public class UserDetailsStepAdapter extends RecyclerView.Adapter<UserDetailsStep
                 final Bitmap[] bitmapInfo = new Bitmap[1];
                 BaseActivity baseActivity = (BaseActivity) context;
                 baseActivity.showProgressLoading();
-                Glide.with(context).asBitmap().load(content).into(new c_2<Bitmap>() {
+                Glide.with(context).asBitmap().load(content).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onDestroy() {
                         super.onDestroy();

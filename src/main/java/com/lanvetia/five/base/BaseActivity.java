@@ -54,7 +54,7 @@ import com.lanvetia.five.view.ProcessView;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.youth.banner.WeakHandler;
 
-import g.f0;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -718,7 +718,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements View.O
             }
 
             @Override
-            public void onSuccess(f0 value) {
+            public void onSuccess(Response value) {
                 if (value.code() == 200) {
                     String source = "";
                     try {

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvetia.base.a.a.b_2;
-import com.lanvetia.base.a.b.b.a_2;
+import com.lanvetia.base.binding.command.BindingCommand;
+import com.lanvetia.base.binding.viewadapter.view.CommandBindings;
 import com.lanvetia.five.R;
 
 /**
@@ -165,7 +165,7 @@ public class ActivityHistoryEduBindingImpl extends ActivityHistoryEduBinding {
         androidx.recyclerview.widget.LinearLayoutManager managevalue = mManage;
         java.util.List<com.lanvetia.five.ui.blance.eduhistory.EduHistoryBean.ListBean> viewmodelDataGetValue = null;
         com.lanvetia.five.ui.blance.eduhistory.HistoryEduAdapter adaptervalue = mAdapter;
-        b_2 viewmodelPopClick = null;
+        BindingCommand viewmodelPopClick = null;
         androidx.lifecycle.LiveData<java.util.List<com.lanvetia.five.ui.blance.eduhistory.EduHistoryBean.ListBean>> viewmodelData = null;
         com.lanvetia.five.ui.blance.eduhistory.HistoryEduVM viewmodel = mViewmodel;
 
@@ -192,7 +192,7 @@ public class ActivityHistoryEduBindingImpl extends ActivityHistoryEduBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs with a null command when there is no view model.
-            a_2.onClickCommand(this.leixingLl, viewmodelPopClick, false);
+            CommandBindings.onClickCommand(this.leixingLl, viewmodelPopClick, false);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             com.lanvetia.five.utils.MvvmUtils.recyclemanager(this.recycleView, managevalue);

@@ -20,11 +20,11 @@ import com.lanvetia.five.utils.LogUtils;
 import com.lanvetia.five.utils.SharedPreferencesUtil;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import g.d0;
-import g.e0;
-import g.e_2;
-import g.t;
-import g.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class BaseImpl implements LifecycleObserver {
     /**
      * Media type used for every JSON body.
      */
-    public static final y JSON_2 = y.parse("application/json; charset=utf-8");
+    public static final MediaType JSON_2 = MediaType.parse("application/json; charset=utf-8");
 
     public BaseImpl() {
         activitym = ((BaseActivity) mContext);
@@ -82,7 +82,7 @@ public class BaseImpl implements LifecycleObserver {
         callBacks = new ArrayList<>();
     }
 
-    private List<e_2> callList;
+    private List<Call> callList;
     private List<CommonJSONCallBack> callBacks;
 
     public BaseImpl(Context context, OnHttpResult onHttpResult) {
@@ -126,7 +126,7 @@ public class BaseImpl implements LifecycleObserver {
      * already finished.
      */
     public void cancleRequest() {
-        for (e_2 call : callList) {
+        for (Call call : callList) {
             call.cancel();
         }
         for (CommonJSONCallBack callBack : callBacks) {
@@ -134,25 +134,25 @@ public class BaseImpl implements LifecycleObserver {
         }
     }
 
-    protected e_2 get(String url, int requestCode, RequestParams params, CommonJSONCallBack callBack) {
+    protected Call get(String url, int requestCode, RequestParams params, CommonJSONCallBack callBack) {
         LogUtils.i("login","url"+url);
         callBacks.add(callBack);
-        e_2 call = CommonOkHttpClient.getInstance().sendRequest(createGetRequest(url, params), callBack);
+        Call call = CommonOkHttpClient.getInstance().sendRequest(createGetRequest(url, params), callBack);
         callList.add(call);
         return call;
     }
 
-    protected e_2 post(String url, int requestCode, RequestParams params, CommonJSONCallBack callBack) {
+    protected Call post(String url, int requestCode, RequestParams params, CommonJSONCallBack callBack) {
         LogUtils.i("login","url"+url);
         callBacks.add(callBack);
-        e_2 call = CommonOkHttpClient.getInstance().sendRequest(createPostRequest(url, params), callBack);
+        Call call = CommonOkHttpClient.getInstance().sendRequest(createPostRequest(url, params), callBack);
         callList.add(call);
         return call;
     }
-    protected e_2 postJson(String url, int requestCode, JSONObject jsonObject, CommonJSONCallBack callBack) {
+    protected Call postJson(String url, int requestCode, JSONObject jsonObject, CommonJSONCallBack callBack) {
         LogUtils.i("login","url"+url);
         callBacks.add(callBack);
-        e_2 call = CommonOkHttpClient.getInstance().sendRequest(postJson(url, jsonObject), callBack);
+        Call call = CommonOkHttpClient.getInstance().sendRequest(postJson(url, jsonObject), callBack);
         callList.add(call);
         return call;
     }
@@ -188,7 +188,7 @@ public class BaseImpl implements LifecycleObserver {
      * @param params      请求参数
      * @return Request
      */
-    public static d0 createGetRequest(String relativeUrl, RequestParams params) {
+    public static Request createGetRequest(String relativeUrl, RequestParams params) {
         // The host is looked up for each request; see onlineurl.
         String jiduomao_host = (String) SharedPreferencesUtil.getData("jiduomao_host", "");
         if (TextUtils.isEmpty(jiduomao_host)) {
@@ -214,7 +214,7 @@ public class BaseImpl implements LifecycleObserver {
 
             url = stringBuilder.substring(0, stringBuilder.length() - 1);
         }
-        return new d0.a_2()
+        return new Request.Builder()
                 .url(url)
                 .headers(CommonOkhttpRequest.setHeaders())
                 .get()
@@ -229,7 +229,7 @@ public class BaseImpl implements LifecycleObserver {
      * @param params      请求参数
      * @return Request
      */
-    public static d0 createPostRequest(String relativeUrl, RequestParams params) {
+    public static Request createPostRequest(String relativeUrl, RequestParams params) {
         String jiduomao_host = (String) SharedPreferencesUtil.getData("jiduomao_host", "");
         if (TextUtils.isEmpty(jiduomao_host)) {
             onlineurl = App.hostlist1[0];
@@ -238,7 +238,7 @@ public class BaseImpl implements LifecycleObserver {
         }
         final String absoluteUrl = onlineurl + relativeUrl;
 
-        t.a_2 mFormBody = new t.a_2();//创建表单请求体
+        FormBody.Builder mFormBody = new FormBody.Builder();//创建表单请求体
         //追加参数
         if (params != null) {
             for (Map.Entry<String, String> entry : params.urlParams.entrySet()) {
@@ -246,16 +246,16 @@ public class BaseImpl implements LifecycleObserver {
             }
         }
 
-        t body = mFormBody.build();//创建post请求
+        FormBody body = mFormBody.build();//创建post请求
 
-        return new d0.a_2()
+        return new Request.Builder()
                 .url(absoluteUrl)
                 .headers(CommonOkhttpRequest.setHeaders())
                 .post(body)
                 .build();
     }
 
-    public static d0 postJson(String relativeUrl, JSONObject jsonObject) {
+    public static Request postJson(String relativeUrl, JSONObject jsonObject) {
         String jiduomao_host = (String) SharedPreferencesUtil.getData("jiduomao_host", "");
         if (TextUtils.isEmpty(jiduomao_host)) {
             onlineurl = App.hostlist1[0];
@@ -264,9 +264,9 @@ public class BaseImpl implements LifecycleObserver {
         }
         final String absoluteUrl = onlineurl + relativeUrl;
         // A null jsonObject sends the text "null" as the body.
-        e0 body =
-                e0.create(JSON_2, String.valueOf(jsonObject));
-        return new d0.a_2()
+        RequestBody body =
+                RequestBody.create(JSON_2, String.valueOf(jsonObject));
+        return new Request.Builder()
                 .url(absoluteUrl)
                 .headers(CommonOkhttpRequest.setHeaders())
                 .post(body)

@@ -12,8 +12,8 @@ import com.lanvetia.five.ui.login.LoginActivity;
 import com.lanvetia.five.ui.minefragment.BlackListActivity;
 import com.lanvetia.five.utils.GlobalThreadPoolUtil;
 
-import e.b.i0;
-import e.b.t0.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -25,7 +25,7 @@ import retrofit2.adapter.rxjava2.HttpException;
  * Observer for responses wrapped in BaseBean. Code 200 goes to onSuccess, 401 opens the login
  * screen, 403 opens the blacklist screen, and every other code goes to onFailure.
  */
-public abstract class BaseObserver<T> implements i0<BaseBean<T>> {
+public abstract class BaseObserver<T> implements Observer<BaseBean<T>> {
 
     private boolean isgotologin = false;
 
@@ -126,7 +126,7 @@ public abstract class BaseObserver<T> implements i0<BaseBean<T>> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         onRequestStart();
     }
 

@@ -16,7 +16,7 @@ import com.lanvetia.five.bean.UserInfoBean;
 import com.lanvetia.five.ui.xinyong.liaojie.HistoryUserScore;
 import com.lanvetia.five.ui.xinyongstore.liaojiestore.HistoryStoreScore;
 
-import e.b.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,13 +51,13 @@ public class HttpNewUtils {
      * Returns the raw Response with no body, so callers read the HTTP status directly instead of a
      * BaseBean code.
      */
-    public b0<Response<Void>> operation(String str) {
+    public Observable<Response<Void>> operation(String str) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", str);
         return RetrofitUtils.getInstance().getHttpServiceApi().operation(map);
     }
 
-    public b0<BaseBean<ConfigBean>> explain(String str, String str1) {
+    public Observable<BaseBean<ConfigBean>> explain(String str, String str1) {
         Map<String, String> map = new HashMap<>();
         map.put("appExplainType", str);
         map.put("appType", str1);
@@ -68,20 +68,20 @@ public class HttpNewUtils {
     /**
      * func is sent under the key "type" and index under "wayid".
      */
-    public b0<BaseBean<List<BannerBean>>> getBannerList(int func, int index) {
+    public Observable<BaseBean<List<BannerBean>>> getBannerList(int func, int index) {
         Map<String, String> map = new HashMap<>();
         map.put("type", "" + func);
         map.put("wayid", "" + index);
         return RetrofitUtils.getInstance().getHttpServiceApi().getBannerList(map);
     }
 
-    public b0<BaseBean<AddNumBean>> getNoPassCount() {
+    public Observable<BaseBean<AddNumBean>> getNoPassCount() {
 
         return RetrofitUtils.getInstance().getHttpServiceApi().getNoPassCount();
     }
 
 
-    public b0<BaseBean<HomeTaskListBean>> getHomeTaskList(int index, long typeId, long page, long typeId1, long typeId2) {
+    public Observable<BaseBean<HomeTaskListBean>> getHomeTaskList(int index, long typeId, long page, long typeId1, long typeId2) {
         Map<String, String> map = new HashMap<>();
         // 将界面排序序号映射为接口的 orderby 值
         switch (index) {
@@ -113,22 +113,22 @@ public class HttpNewUtils {
         return RetrofitUtils.getInstance().getHttpServiceApi().getHomeTaskList(map);
     }
 
-    public b0<BaseBean<UserInfoBean>> getUserInfo() {
+    public Observable<BaseBean<UserInfoBean>> getUserInfo() {
 
         return RetrofitUtils.getInstance().getHttpServiceApi().getUserInfo();
     }
 
-    public b0<BaseBean<FollowListBean>> getShareUrl() {
+    public Observable<BaseBean<FollowListBean>> getShareUrl() {
 
         return RetrofitUtils.getInstance().getHttpServiceApi().shareUrl();
     }
 
-    public b0<BaseBean<RankMesBean>> getRankMes() {
+    public Observable<BaseBean<RankMesBean>> getRankMes() {
 
         return RetrofitUtils.getInstance().getHttpServiceApi().rankMessage();
     }
 
-    public b0<BaseBean> checkSensitive(String text) {
+    public Observable<BaseBean> checkSensitive(String text) {
 
         return RetrofitUtils.getInstance().getHttpServiceApi().checkSensitive(text);
     }
@@ -137,7 +137,7 @@ public class HttpNewUtils {
      * The parameter names differ from the keys: searchhot is sent as "imei", index as "pageNo" and
      * page as "pageSize".
      */
-    public b0<BaseBean<HomeTaskListBean>> getHotList(String searchhot, int index, int page) {
+    public Observable<BaseBean<HomeTaskListBean>> getHotList(String searchhot, int index, int page) {
         Map<String, String> map = new HashMap<>();
         // If searchhot is null, "" + searchhot sends the text "null".
         map.put("imei", "" + searchhot);
@@ -147,48 +147,48 @@ public class HttpNewUtils {
     }
 
     //检测敏感词
-    public b0<BaseBean> checkSensitiveForOther(String text, String type) {
+    public Observable<BaseBean> checkSensitiveForOther(String text, String type) {
 
         return RetrofitUtils.getInstance().getHttpServiceApi().checkSensitiveForOther(type, text);
     }
 
-    public b0<BaseBean> checkSensitiveForOrder(TijiaoXiugaiBean checkSensitiveBean, String text) {
+    public Observable<BaseBean> checkSensitiveForOrder(TijiaoXiugaiBean checkSensitiveBean, String text) {
 
         return RetrofitUtils.getInstance().getHttpServiceApi().checkSensitiveForOrder(checkSensitiveBean, text);
     }
 
-    public b0<BaseBean> checkSensitiveForTask(CreateTaskBean checkSensitiveBean, String text) {
+    public Observable<BaseBean> checkSensitiveForTask(CreateTaskBean checkSensitiveBean, String text) {
 
         return RetrofitUtils.getInstance().getHttpServiceApi().checkSensitiveForTask(checkSensitiveBean, text);
     }
 
 
-    public b0<BaseBean<HomeTaskListBean>> goodsList(int index) {
+    public Observable<BaseBean<HomeTaskListBean>> goodsList(int index) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", "" + index);
         return RetrofitUtils.getInstance().getHttpServiceApi().goodsList(map);
     }
 
-    public b0<BaseBean<HomeTaskListBean>> homeList(long pageSum) {
+    public Observable<BaseBean<HomeTaskListBean>> homeList(long pageSum) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", "" + pageSum);
         return RetrofitUtils.getInstance().getHttpServiceApi().homeList(map);
     }
 
-    public b0<BaseBean<TaskShaixuanBean>> taskScreen() {
+    public Observable<BaseBean<TaskShaixuanBean>> taskScreen() {
         return RetrofitUtils.getInstance().getHttpServiceApi().taskScreen();
     }
 
 
     //查询被拉入黑名单信息
-    public b0<BaseBean<BlackHouseBean>> blackHouseInfo(String blackId) {
+    public Observable<BaseBean<BlackHouseBean>> blackHouseInfo(String blackId) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", blackId);
         return RetrofitUtils.getInstance().getHttpServiceApi().blackHouseInfo(map);
     }
 
 
-    public b0<BaseBean<UserCreditScore>> userCreditScoreConfig() {
+    public Observable<BaseBean<UserCreditScore>> userCreditScoreConfig() {
         return RetrofitUtils.getInstance().getHttpServiceApi().userCreditScoreConfig();
     }
 
@@ -196,7 +196,7 @@ public class HttpNewUtils {
      * startIndex is sent as "pageNo", so it is passed as a page number, not converted from an item
      * offset.
      */
-    public b0<BaseBean<HistoryStoreScore>> pageHistoryCustomerScoreRecord(int startIndex, int pageSize) {
+    public Observable<BaseBean<HistoryStoreScore>> pageHistoryCustomerScoreRecord(int startIndex, int pageSize) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", String.valueOf(startIndex));
         map.put("pageSize", String.valueOf(pageSize));
@@ -204,7 +204,7 @@ public class HttpNewUtils {
     }
 
     //查询历史接口
-    public b0<BaseBean<HistoryUserScore>> pageHistoryUserScoreRecord(int startIndex, int pageSize) {
+    public Observable<BaseBean<HistoryUserScore>> pageHistoryUserScoreRecord(int startIndex, int pageSize) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", String.valueOf(startIndex));
         map.put("pageSize", String.valueOf(pageSize));

@@ -11,7 +11,7 @@ import com.lanvetia.five.http.CommonOkhttpRequest;
 import com.lanvetia.five.http.RequestParams;
 import com.lanvetia.five.listener.JsonListener;
 
-import g.f0;
+import okhttp3.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +65,7 @@ public class BaiduCountUtil {
 							new CallBackListener(){
 
 								@Override
-								public void onSuccess(f0 response) {
+								public void onSuccess(Response response) {
 
 								}
 

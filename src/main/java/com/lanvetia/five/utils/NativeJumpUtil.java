@@ -332,7 +332,7 @@ public class NativeJumpUtil {
                     requst(activity);
                     break;
                 case "/gamemoney/duoliang":
-                    new com.example.gamelibrary.a_2().gotoMain(activity, App.id);
+                    new com.example.gamelibrary.GameLauncher().gotoMain(activity, App.id);
                     break;
                 case "/newuserorder":
                     NewUser2Activity.startNewUserAc(activity);
@@ -775,7 +775,7 @@ public class NativeJumpUtil {
                 paymentAccount = (String) SharedPreferencesUtil.getData("oaia", SystemUtil.deviceInfoToString());
                 deviceId = (String) SharedPreferencesUtil.getData("oaia", SystemUtil.deviceInfoToString());
             }
-            com.pceggs.workwall.a.a_2.loadAd(
+            com.pceggs.workwall.helper.WorkWallHelper.loadAd(
                     App.instance().topActivity,
                     BaseImpl.xiangwanid,
                     BaseImpl.xiangwankey,

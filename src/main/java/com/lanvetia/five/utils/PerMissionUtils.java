@@ -3,9 +3,9 @@ package com.lanvetia.five.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import com.qw.soul.permission.c_2;
-import com.qw.soul.permission.e.a_2;
-import com.qw.soul.permission.e.d_2;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionListener;
+import com.qw.soul.permission.callbcak.GoAppDetailCallBack;
 import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.listener.MyDialogListener;
 import com.lanvetia.five.view.MyDialog;
@@ -29,7 +29,7 @@ public class PerMissionUtils {
             @Override
             public void sure() {
                 // Opens the app settings screen and leaves the dialog open.
-                c_2.getInstance().goApplicationSettings(new d_2() {
+                SoulPermission.getInstance().goApplicationSettings(new GoAppDetailCallBack() {
                     @Override
                     public void onBackFromAppDetail(Intent data) {
 
@@ -47,14 +47,14 @@ public class PerMissionUtils {
      */
     public void checkpermision(Context context, String permission, String title, String message) {
         try {
-            c_2.getInstance().checkAndRequestPermission(permission, new a_2() {
+            SoulPermission.getInstance().checkAndRequestPermission(permission, new CheckRequestPermissionListener() {
                 @Override
-                public void onPermissionOk(com.qw.soul.permission.d.a_2 permissionResult) {
+                public void onPermissionOk(com.qw.soul.permission.bean.Permission permissionResult) {
                     listener.sure();
                 }
 
                 @Override
-                public void onPermissionDenied(com.qw.soul.permission.d.a_2 permissionResult) {
+                public void onPermissionDenied(com.qw.soul.permission.bean.Permission permissionResult) {
                     // cancel runs before the message or dialog is shown.
                     listener.cancle();
                     // When a rationale is due, only a toast appears. Otherwise the dialog offers

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.l.c_2;
-import com.bumptech.glide.q.m.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -520,9 +520,9 @@ public class PictureSelectorUtils {
         Glide.with(context)
                 .asBitmap()
                 .load(downloadPath)
-                .into(new c_2<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         resource1[0] = resource;
                         String result = SaveBitmapToPhoto.decodeQRCode(resource);
                         // Type 1 is passed only when the image holds a QR code whose text is an

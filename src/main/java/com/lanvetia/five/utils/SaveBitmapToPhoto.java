@@ -15,29 +15,29 @@ import android.provider.MediaStore;
 import android.util.TypedValue;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.BaseRequestOptions;
-import com.bumptech.glide.q.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.R;
 import com.lanvetia.five.bean.HaibaoInvateItemBean;
 import com.lanvetia.five.listener.QrqdeListener;
 
-import d.b.d.BarcodeFormat;
-import d.b.d.BinaryBitmap;
-import d.b.d.ChecksumException;
-import d.b.d.DecodeHintType;
-import d.b.d.FormatException;
-import d.b.d.NotFoundException;
-import d.b.d.RGBLuminanceSource;
-import d.b.d.Result;
-import d.b.d.u.HybridBinarizer;
-import d.b.d.z.QRCodeReader;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
-import g.Call;
-import g.Callback;
-import g.OkHttpClient;
-import g.Request;
-import g.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;

@@ -8,9 +8,9 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.h.c0;
-import androidx.core.h.o0;
-import androidx.core.h.v;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.lanvetia.five.R;
 import com.lanvetia.five.base.BaseActivity;
@@ -77,9 +77,9 @@ public class DialogNewUserYindao {
         stepDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         if (Build.VERSION.SDK_INT >= 21){
-            c0.setOnApplyWindowInsetsListener(stepDialog.getView(), new v() {
+            ViewCompat.setOnApplyWindowInsetsListener(stepDialog.getView(), new OnApplyWindowInsetsListener() {
                 @Override
-                public o0 onApplyWindowInsets(View v, o0 insets) {
+                public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                     // Consumes the system window insets so the full-screen layout gets no padding
                     // for the system bars.
                     return insets.consumeSystemWindowInsets();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qw.soul.permission.SoulPermission;
-import com.qw.soul.permission.e.d_2;
+import com.qw.soul.permission.callbcak.GoAppDetailCallBack;
 import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.R;
 import com.lanvetia.five.adapter.DialogShareAdapter;
@@ -452,14 +452,14 @@ public class DialogShareView {
      * still be explained, the user gets a toast. Otherwise a dialog offers the app settings.
      */
     private void requst(int j) {
-        SoulPermission.getInstance().checkAndRequestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new com.qw.soul.permission.e.a_2() {
+        SoulPermission.getInstance().checkAndRequestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new com.qw.soul.permission.callbcak.CheckRequestPermissionListener() {
             @Override
-            public void onPermissionOk(com.qw.soul.permission.d.a_2 permission) {
+            public void onPermissionOk(com.qw.soul.permission.bean.Permission permission) {
                 checkPermissionSusess(j);
             }
 
             @Override
-            public void onPermissionDenied(com.qw.soul.permission.d.a_2 permission) {
+            public void onPermissionDenied(com.qw.soul.permission.bean.Permission permission) {
                 if (permission.shouldRationale()) {
                     checkPermissionFail();
                 } else {
@@ -489,7 +489,7 @@ public class DialogShareView {
 
             @Override
             public void sure() {
-                SoulPermission.getInstance().goApplicationSettings(new d_2() {
+                SoulPermission.getInstance().goApplicationSettings(new GoAppDetailCallBack() {
                     @Override
                     public void onBackFromAppDetail(Intent data) {
 

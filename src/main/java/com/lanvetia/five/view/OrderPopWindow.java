@@ -12,9 +12,9 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.q.c.i_2;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.lanvetia.five.R;
 import com.lanvetia.five.bean.Order;
 
@@ -59,10 +59,10 @@ public class OrderPopWindow extends PopupWindow {
             tv_get = view.findViewById(R.id.tv_get);
             tv_title.setText(order.getTitle());
             tv_left.setText(order.getAssignmentCategoryId());
-            h_2 requestOptions = new h_2();
+            RequestOptions requestOptions = new RequestOptions();
             // 切圆角
-            requestOptions = h_2.bitmapTransform(new i_2());
-            c_2.with(context).load_4(order.getLogoUrl()).apply(requestOptions).into(iv_logo);
+            requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
+            Glide.with(context).load(order.getLogoUrl()).apply(requestOptions).into(iv_logo);
             // An orderId of 0 shows the task price, the "send task" label and tv_get. Any other id
             // shows the order price and hides tv_get.
             if (order.getOrderId() == 0) {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.q.l.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.lanvetia.five.R
 import com.lanvetia.five.base.BaseActivity
@@ -160,7 +160,7 @@ class StoreJoinD(context: Context) {
         weakReference.get()?.let {
             // Loading is asynchronous, so the dialog may already be visible before the image
             // arrives.
-            Glide.with(it).asBitmap().load(list[type-1]).into(object : c_2<Bitmap>() {
+            Glide.with(it).asBitmap().load(list[type-1]).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.bumptech.glide.load.q.c.i_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.App;
@@ -638,7 +638,7 @@ public class PublishBlanceGetMoneyActivity extends BaseActivity implements BaseI
         shouxuBili = currentBalance.getServiceCharge();
         freePublishWithdrawalMoney = currentBalance.getFreePublishWithdrawalMoney();
         RequestOptions options = new RequestOptions();
-        options.bitmapTransform(new i_2()).error(R.mipmap.icon_default).fallback(R.mipmap.icon_default)
+        options.bitmapTransform(new CircleCrop()).error(R.mipmap.icon_default).fallback(R.mipmap.icon_default)
                 .placeholder(R.mipmap.icon_default);
 
 

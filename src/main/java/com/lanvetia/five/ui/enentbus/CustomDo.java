@@ -7,7 +7,7 @@ import com.lanvetia.five.utils.GlobalThreadPoolUtil;
 import com.lanvetia.five.utils.LogUtils;
 import com.lanvetia.five.view.MyDialogA;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 //eventbus 数据传递
 public class CustomDo {
@@ -55,7 +55,7 @@ public class CustomDo {
                             // showStepDialog. For change_base_peizhi it posts 2 while the dialog
                             // is shown with 1.
                             messageEvent.setDialogtype(type);
-                            c_2.getDefault().post(messageEvent);
+                            EventBus.getDefault().post(messageEvent);
                             dialogA.dissmiss();
                         }
 
@@ -63,7 +63,7 @@ public class CustomDo {
                         public void cancle() {
                             messageEvent.setDialogClick(false);
                             messageEvent.setDialogtype(type);
-                            c_2.getDefault().post(messageEvent);
+                            EventBus.getDefault().post(messageEvent);
                             dialogA.dissmiss();
                         }
                     });

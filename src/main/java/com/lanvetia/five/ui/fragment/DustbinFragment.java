@@ -21,7 +21,7 @@ import com.lanvetia.five.utils.LogUtils;
 import com.lanvetia.five.view.ErrorNodateView;
 import com.lanvetia.five.view.MyDialog;
 
-import d.b.c.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -154,7 +154,7 @@ public class DustbinFragment extends BaseFragment implements BaseImpl.OnHttpResu
         switch (type) {
             case 1:
                 TaskListBean listBean = (TaskListBean) bean;
-                LogUtils.d("REQUEST_ONE", "data=" + new f_2().toJson(listBean));
+                LogUtils.d("REQUEST_ONE", "data=" + new Gson().toJson(listBean));
                 List<CreateTaskBean> taskBeans = listBean.getList();
                 // A null or empty list counts as no data. The adapter is left untouched, so rows
                 // already shown stay.

@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.lanvetia.base.b.ToastUtil;
+import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.App;
 import com.lanvetia.five.Constant;
 import com.lanvetia.five.R;
@@ -1136,7 +1136,7 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
             return;
         }
         try {
-            ToastUtil.show(msg);
+            ToastHelper.show(msg);
             switch (types) {
                 case 2:
                     // The same bean is added twice, so the hot list gets two identical placeholder
@@ -1150,7 +1150,7 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
                     break;
                 case 4:
                     ((MainActivity) getActivity()).dissProgressLoading();
-                    ToastUtil.show(msg);
+                    ToastHelper.show(msg);
                     break;
                 case 1:
                     ((MainActivity) getActivity()).dissProgressLoading();

@@ -25,7 +25,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
-import com.lanvetia.base.b.a_2;
+import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.App;
 import com.lanvetia.five.R;
 import com.lanvetia.five.base.BaseActivity;
@@ -337,7 +337,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 break;
             case R.id.tv_cler_unread:
                 if (NIMClient.getService(MsgService.class).getTotalUnreadCount() == 0) {
-                    a_2.show("暂无未读会话消息");
+                    ToastHelper.show("暂无未读会话消息");
                 } else {
                     MyDialog myDialog = new MyDialog(getContext());
                     myDialog.showStepDialog(1, true, "请确认是否将全部未读会话消息标为已读", "", "取消", "确定", "");

@@ -24,9 +24,9 @@ import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.UnreadCountChangeListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.d_2;
-import com.lanvetia.base.b.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.App;
 import com.lanvetia.five.Constant;
 import com.lanvetia.five.R;
@@ -71,7 +71,7 @@ import com.lanvetia.five.ui.vip.VipCenterActivity;
 import com.lanvetia.five.utils.AdWindowUtils;
 import com.lanvetia.five.utils.BaiduCountUtil;
 import com.lanvetia.five.utils.CheckNewAppUtils;
-import com.lanvetia.five.utils.GlideUtils;
+import com.lanvetia.five.utils.glide.GlideUtils;
 import com.lanvetia.five.utils.LogUtils;
 import com.lanvetia.five.utils.SendTaskUtils;
 import com.lanvetia.five.utils.SharedPreferencesUtil;
@@ -84,7 +84,7 @@ import com.lanvetia.five.view.TypeView;
 import com.lanvetia.five.viewmodel.SkinViewModel;
 import com.youth.banner.WeakHandler;
 
-import h.g0;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.IOException;
@@ -250,9 +250,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     protected void setListener() {
         super.setListener();
-        smoothRefreshLayout.setOnRefreshListener(new d_2() {
+        smoothRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshdata();
             }
         });
@@ -385,7 +385,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
 
     // Shown when the browsing history feature is switched off
     private void showGuanbiView() {
-        a_2.show("\u8be5\u529f\u80fd\u6b63\u5728\u7ef4\u62a4\u4e2d");
+        ToastHelper.show("\u8be5\u529f\u80fd\u6b63\u5728\u7ef4\u62a4\u4e2d");
         dialog = new MyDialog(getContext());
         dialog.showStepDialog(6, true, "\u8be5\u529f\u80fd\u6b63\u5728\u7ef4\u62a4\u4e2d\uff0c\u5173\u95ed\u9636\u6bb5\u4e0d\u5bf9\u7528\u6237\u6240\u6d4f\u89c8\u7684\u4efb\u52a1\u8fdb\u884c\u8bb0\u5f55", "", "", "", "\u5173\u95ed");
         dialog.setLinkListener(new MyDialogListener() {
@@ -603,7 +603,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 break;
             default:
                 smoothRefreshLayout.finishRefresh();
-                a_2.show(error);
+                ToastHelper.show(error);
                 break;
         }
     }
@@ -684,7 +684,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         CommonOkHttpClient.getInstance().sendRequest(CommonOkhttpRequest.createGetRequest("/api/app/personCenter/basicHistoryConfig", params), new JsonListener(new CallBackListener() {
 
             @Override
-            public void onSuccess(g0 response) {
+            public void onSuccess(Response response) {
                 context.dissProgressLoading();
 
                 if (response.code() == 200) {
@@ -718,21 +718,21 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
 
                             }
                         } else {
-                            a_2.show(bean.getMsg());
+                            ToastHelper.show(bean.getMsg());
 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    a_2.show("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                    ToastHelper.show("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
                     context.dissProgressLoading();
                 }
             }
 
             @Override
             public void onFailure(Exception e) {
-                a_2.show("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                ToastHelper.show("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
                 context.dissProgressLoading();
             }
         }));
@@ -796,7 +796,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                         @Override
                         public void sucess(boolean needWechatConfig, boolean hasWechatConfig) {
                             if (needWechatConfig) {
-                                a_2.show("\u529f\u80fd\u6b63\u5728\u7ef4\u62a4\u4e2d");
+                                ToastHelper.show("\u529f\u80fd\u6b63\u5728\u7ef4\u62a4\u4e2d");
                             } else {
                                 PublishBlanceGetMoneyActivity.startAc(requireActivity(), 1, 0);
                             }

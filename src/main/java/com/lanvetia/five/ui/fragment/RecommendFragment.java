@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.lanvetia.five.App;
 import com.lanvetia.five.R;
 import com.lanvetia.five.adapter.RecommendAdapter;
@@ -204,9 +204,9 @@ public class RecommendFragment extends BaseFragment implements BaseImpl.OnHttpRe
             onDisplaySettingButton()
         );
         iv_miaodaren.setOnClickListener(this);
-        smoothRefreshLayout.setOnRefreshLoadMoreListener(new e_2() {
+        smoothRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(j_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page number goes up before the request is sent, and the error path leaves it
                 // raised.
                 pageIndex++;
@@ -214,7 +214,7 @@ public class RecommendFragment extends BaseFragment implements BaseImpl.OnHttpRe
             }
 
             @Override
-            public void onRefresh(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 1;
                 // Back to page 1 with a new time value.
                 time = "" + System.currentTimeMillis() / 1000;
@@ -228,7 +228,7 @@ public class RecommendFragment extends BaseFragment implements BaseImpl.OnHttpRe
             recyclerView.scrollToPosition(0);
             upToTop.setVisibility(View.GONE);
         });
-        recyclerView.addOnScrollListener(new RecyclerView.s() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

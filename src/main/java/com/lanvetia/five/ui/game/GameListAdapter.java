@@ -1,8 +1,8 @@
 package com.lanvetia.five.ui.game;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.g_2;
-import com.bumptech.glide.load.q.c.u;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanvetia.five.R;
@@ -34,7 +34,7 @@ public class GameListAdapter extends BaseRecycleAdapter<GamePageList.ListBean, G
                     .fallback(R.mipmap.defalut_iv)
                     .placeholder(R.mipmap.defalut_iv);
             // The two transforms apply in this order.
-            options.transform(new u(10), new g_2());
+            options.transform(new RoundedCorners(10), new CenterCrop());
             // Context comes from the item view, so the request follows that view's host. Failures
             // are caught per row, so one bad item does not stop others binding.
             Glide.with(binding.getRoot().getContext()).load(listBean.getImageUrl()).apply(options).into(binding.game2);

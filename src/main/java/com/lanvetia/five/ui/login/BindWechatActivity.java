@@ -17,7 +17,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qw.soul.permission.SoulPermission;
-import com.qw.soul.permission.e.d_2;
+import com.qw.soul.permission.callbcak.GoAppDetailCallBack;
 import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.App;
 import com.lanvetia.five.Constant;
@@ -433,9 +433,9 @@ public class BindWechatActivity extends BaseActivity implements BaseImpl.OnHttpR
      */
     private void requst() {
 
-        SoulPermission.getInstance().checkAndRequestPermission(Manifest.permission.READ_PHONE_STATE, new com.qw.soul.permission.e.a_2() {
+        SoulPermission.getInstance().checkAndRequestPermission(Manifest.permission.READ_PHONE_STATE, new com.qw.soul.permission.callbcak.CheckRequestPermissionListener() {
             @Override
-            public void onPermissionDenied(com.qw.soul.permission.d.a_2 permission) {
+            public void onPermissionDenied(com.qw.soul.permission.bean.Permission permission) {
                 // If a rationale can still be shown, only a toast is shown. Otherwise the
                 // permission was denied for good, so the dialog points the user to app settings.
                 if (permission.shouldRationale()) {
@@ -446,7 +446,7 @@ public class BindWechatActivity extends BaseActivity implements BaseImpl.OnHttpR
             }
 
             @Override
-            public void onPermissionOk(com.qw.soul.permission.d.a_2 permission) {
+            public void onPermissionOk(com.qw.soul.permission.bean.Permission permission) {
                 try {
 
 
@@ -477,7 +477,7 @@ public class BindWechatActivity extends BaseActivity implements BaseImpl.OnHttpR
 
             @Override
             public void sure() {
-                SoulPermission.getInstance().goApplicationSettings(new d_2() {
+                SoulPermission.getInstance().goApplicationSettings(new GoAppDetailCallBack() {
                     @Override
                     public void onBackFromAppDetail(Intent data) {
                     }

@@ -46,7 +46,7 @@ import com.lanvetia.five.utils.TextUtil;
 import com.lanvetia.five.view.code.FocusPhoneCode;
 import com.youth.banner.WeakHandler;
 
-import g.f0;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -351,7 +351,7 @@ public class LoginAuthonCodeActivity extends BaseActivity implements BaseImpl.On
             }
 
             @Override
-            public void onSuccess(f0 response) {
+            public void onSuccess(Response response) {
                 // Cookies are captured before the status check and before the body is read.
                 getCookies(response);
                 dissProgressLoading();
@@ -407,7 +407,7 @@ public class LoginAuthonCodeActivity extends BaseActivity implements BaseImpl.On
      * ".AspNetCore.Cookies=abc; path=/" becomes ".AspNetCore.Cookies=abc;". Skipped once logged
      * in. With several matches the last one wins; with none the previous value stays.
      */
-    private void getCookies(f0 response) {
+    private void getCookies(Response response) {
 
 
         if (!App.islogin.equals("true")) {

@@ -16,9 +16,9 @@ import com.netease.nis.captcha.Captcha;
 import com.netease.nis.captcha.CaptchaConfiguration;
 import com.netease.nis.captcha.CaptchaListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
-import com.lanvetia.base.b.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.App;
 import com.lanvetia.five.R;
 import com.lanvetia.five.adapter.NewUserJiangliAdapter;
@@ -106,16 +106,16 @@ public class NewUserActivity extends BaseActivity implements BaseImpl.OnHttpResu
     @Override
     public void bindLayout() {
         binding = ActivityNewUserBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot_2());
+        setContentView(binding.getRoot());
     }
 
     @Override
     public void bindListener() {
         back.setOnClickListener(this);
         right_btn_type_2.setOnClickListener(this);
-        smooth_refresh_layout.setOnRefreshLoadMoreListener(new e_2() {
+        smooth_refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh reloads the award config first. Its success handler then fetches tasks
                 // for pageIndex, which is why pageIndex is reset before getList.
                 removeTwo();
@@ -124,7 +124,7 @@ public class NewUserActivity extends BaseActivity implements BaseImpl.OnHttpResu
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load more skips the config request and only fetches the next page of tasks.
                 removeTwo();
                 pageIndex++;
@@ -136,7 +136,7 @@ public class NewUserActivity extends BaseActivity implements BaseImpl.OnHttpResu
             binding.recycleView.scrollToPosition(0);
             binding.upToTop.setVisibility(View.GONE);
         });
-        recycle_view.addOnScrollListener(new RecyclerView.s() {
+        recycle_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -332,7 +332,7 @@ public class NewUserActivity extends BaseActivity implements BaseImpl.OnHttpResu
                     break;
                 case 2:
                     BaseBean bean = (BaseBean) data;
-                    a_2.show(bean.getMsg());
+                    ToastHelper.show(bean.getMsg());
                     if (bean.getCode() == 200) {
                         // The countdown timers are stopped before the reload rebuilds the award
                         // rows.
@@ -396,7 +396,7 @@ public class NewUserActivity extends BaseActivity implements BaseImpl.OnHttpResu
                             getList();
                         }
                     } else {
-                        a_2.show(bean1.getMsg());
+                        ToastHelper.show(bean1.getMsg());
                     }
                     break;
             }
@@ -438,7 +438,7 @@ public class NewUserActivity extends BaseActivity implements BaseImpl.OnHttpResu
                 handler.sendEmptyMessage(4);
                 break;
             default:
-                a_2.show(msg);
+                ToastHelper.show(msg);
                 break;
         }
     }

@@ -38,7 +38,7 @@ import com.lanvetia.five.utils.TextUtil;
 import com.lanvetia.five.view.DialogShareView;
 import com.lanvetia.five.view.PushDialog;
 
-import d.b.c.f_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -189,7 +189,7 @@ public class PushManActivity extends BaseActivity implements BaseImpl.OnHttpResu
 
                 try {
                     viewBinding.errNoDateView.setVisibility(View.GONE);
-                    f_2 gson = new f_2();
+                    Gson gson = new Gson();
                     String realInfo = gson.toJson(o);
                     Log.d("push_man", "data=" + realInfo);
                     pushManInfo = (PushManInfo) o;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.q.c.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanvetia.base.toast.ToastHelper;
@@ -38,7 +38,7 @@ import java.util.List;
 public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding, ViewModel> {
     public static final Companion Companion = new Companion(null);
     public KeChengItemAdapter adapter;
-    public StoreGonglueCategory gonglueCategory;
+    public StoreGonglueCategy gonglueCategory;
     private int id;
     public List<KechengItem> list;
     private String title = "";
@@ -66,19 +66,19 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
     }
 
     public final void getData(int i) {
-        RetrofitUtils.getInstance().getHttpServiceApi().customerLesson(i).compose(RxTransformerHelper.observableIO2Main(this)).subscribe(new BaseObserver<StoreGonglueCategory>() {
+        RetrofitUtils.getInstance().getHttpServiceApi().customerLesson(i).compose(RxTransformerHelper.observableIO2Main(this)).subscribe(new BaseObserver<StoreGonglueCategy>() {
             @Override
             protected void onFailure(int i, String str) {
                 ToastHelper.show(str);
             }
 
             @Override
-            protected void onSuccess(BaseBean<StoreGonglueCategory> tBaseEntity) {
+            protected void onSuccess(BaseBean<StoreGonglueCategy> tBaseEntity) {
                 // A null entity leaves the list untouched, but the adapter is still notified
                 // below.
                 if (tBaseEntity != null) {
                     KeChengActivity keChengActivity = KeChengActivity.this;
-                    StoreGonglueCategory data = tBaseEntity.getData();
+                    StoreGonglueCategy data = tBaseEntity.getData();
                     // A response with null data throws NullPointerException here, before the list
                     // or image is touched.
                     Intrinsics.checkNotNullExpressionValue(data, "tBaseEntity.data");
@@ -93,7 +93,7 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
                     RequestOptions options2 = options;
                     // options2 is the same object as options, so anything this call changes on it
                     // is seen by apply(options) below.
-                    options2.transform(new g_2(), new RoundedCorners(8));
+                    options2.transform(new CenterCrop(), new RoundedCorners(8));
                     ((RequestBuilder<?>) Glide.with(KeChengActivity.this).load(KeChengActivity.this.getGonglueCategory().getUrl()).apply(options).fitCenter()).into(((ActivityKeChengBinding) KeChengActivity.this.binding).topView);
                 }
                 // Runs whether or not an entity arrived.
@@ -102,8 +102,8 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
         });
     }
 
-    public final StoreGonglueCategory getGonglueCategory() {
-        StoreGonglueCategory storeGonglueCategory = this.gonglueCategory;
+    public final StoreGonglueCategy getGonglueCategory() {
+        StoreGonglueCategy storeGonglueCategory = this.gonglueCategory;
         if (storeGonglueCategory != null) {
             return storeGonglueCategory;
         }
@@ -171,7 +171,7 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
         this.adapter = keChengItemAdapter;
     }
 
-    public final void setGonglueCategory(StoreGonglueCategory storeGonglueCategory) {
+    public final void setGonglueCategory(StoreGonglueCategy storeGonglueCategory) {
         Intrinsics.checkNotNullParameter(storeGonglueCategory, "<set-?>");
         this.gonglueCategory = storeGonglueCategory;
     }

@@ -187,14 +187,14 @@ public class KeChengWebActivity extends BaseActivity {
         // current starts from it.
         position = intentParameter.getInt("position");
         RetrofitUtils.getInstance().getHttpServiceApi().customerLesson(id).compose(RxTransformerHelper.observableIO2Main(this))
-                .subscribe(new BaseObserver<StoreGonglueCategory>() {
+                .subscribe(new BaseObserver<StoreGonglueCategy>() {
                     @Override
                     protected void onFailure(int code, String message) {
                         ToastHelper.show(message);
                     }
 
                     @Override
-                    protected void onSuccess(BaseBean<StoreGonglueCategory> data) {
+                    protected void onSuccess(BaseBean<StoreGonglueCategy> data) {
                         kechengItems = data.getData().getList();
                         // With no list nothing loads, and the arrow buttons keep their layout
                         // state.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -77,16 +77,16 @@ public final class StoreGonglueActivity extends RxBaseActivity<ActivityStoreGong
     public final void getData() {
         RetrofitUtils.getInstance().getHttpServiceApi().customerStrategy().
                 compose(RxTransformerHelper.observableIO2Main(this))
-                .subscribe(new BaseObserver<StoreGonglueCategory>() {
+                .subscribe(new BaseObserver<StoreGonglueCategy>() {
                     @Override
                     protected void onFailure(int code, String message) {
                         ToastHelper.show(message);
 
                     }
                     @Override
-                    protected void onSuccess(BaseBean<StoreGonglueCategory> data) {
+                    protected void onSuccess(BaseBean<StoreGonglueCategy> data) {
                         if (data != null) {
-                            StoreGonglueCategory bean = data.getData();
+                            StoreGonglueCategy bean = data.getData();
                             // New items are appended to what is already shown, so a second getData
                             // call adds them again instead of replacing them.
                             getList().addAll(bean.getList());
@@ -97,7 +97,7 @@ public final class StoreGonglueActivity extends RxBaseActivity<ActivityStoreGong
                                     .fallback(R.mipmap.jiazaibg)
                                     .placeholder(R.mipmap.jiazaibg);
                             RequestOptions requestOptions = (RequestOptions) options;
-                            requestOptions.transform(new g_2(), new RoundedCorners(8));
+                            requestOptions.transform(new CenterCrop(), new RoundedCorners(8));
                             Glide.with(StoreGonglueActivity.this).load(bean.getUrl()).apply(requestOptions).
                                     fitCenter().into(((ActivityStoreGonglueBinding) binding).topView);
                         }

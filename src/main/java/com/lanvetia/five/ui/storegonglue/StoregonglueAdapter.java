@@ -1,7 +1,7 @@
 package com.lanvetia.five.ui.storegonglue;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -37,7 +37,7 @@ public final class StoregonglueAdapter extends BaseRecycleAdapter<KechengItem, S
                     .placeholder(R.mipmap.jiazaibg);
 
             RequestOptions requestOptions = (RequestOptions) options;
-            requestOptions.transform(new g_2(), new RoundedCorners(8));
+            requestOptions.transform(new CenterCrop(), new RoundedCorners(8));
             Glide.with(storeGonglueItemBinding.iv.getContext())
                     .load(item.getBannerUrl()).apply(requestOptions).fitCenter()
                     .into(storeGonglueItemBinding.iv);

@@ -19,7 +19,7 @@ import com.lanvetia.five.model.task.TaskImpl;
 import com.lanvetia.five.utils.LogUtils;
 import com.lanvetia.five.view.ErrorNodateView;
 
-import d.b.c.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -162,7 +162,7 @@ public class HistoryQuickActivity extends BaseActivity implements
         // Only callbacks of type 1 are handled.
         if (type == 1) {
             HistoryTaskOpertion opertion = (HistoryTaskOpertion) data;
-            LogUtils.d("REQUEST_ONE", "data=" + new f_2().toJson(opertion.getList()));
+            LogUtils.d("REQUEST_ONE", "data=" + new Gson().toJson(opertion.getList()));
             List<HistoryTaskOpertionBean> temp = opertion.getList();
             boolean isHasData = temp != null && temp.size() > 0;
             // An empty or null list skips setData, so the adapter keeps its current rows.

@@ -1,9 +1,9 @@
 package com.netease.nim.uikit.business.session.module;
 
-import h.c0;
-import h.e0;
-import h.e_2;
-import h.f_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit;
  * redirects followed.
  */
 public class CommonOkHttpClient {
-    private static c0 mClient;
+    private static OkHttpClient mClient;
 
     static {
-        c0.a_2 builder = new c0.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(10, TimeUnit.SECONDS);
         builder.readTimeout(10, TimeUnit.SECONDS);
         builder.writeTimeout(10, TimeUnit.SECONDS);
@@ -23,8 +23,8 @@ public class CommonOkHttpClient {
         mClient = builder.build();
     }
 
-    public static e_2 sendRequest(e0 request, f_2 callback) {
-        e_2 call = mClient.newCall(request);
+    public static Call sendRequest(Request request, Callback callback) {
+        Call call = mClient.newCall(request);
         call.enqueue(callback);
         return call;
     }

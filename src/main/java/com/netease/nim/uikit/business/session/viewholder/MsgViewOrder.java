@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.q.c.i_2;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.module.input.GuessAttachment;
 import com.netease.nim.uikit.business.session.module.input.Order;
@@ -36,9 +36,9 @@ public class MsgViewOrder extends MsgViewHolderBase {
         layoutDirection();
         GuessAttachment attachment = (GuessAttachment) message.getAttachment();
         Order order = attachment.getOrder();
-        h_2 option = new h_2();
-        h_2 optionss = h_2.bitmapTransform(new i_2());
-        c_2.with(context).load_4(order.getLogoUrl()).apply(optionss).into(iv_logo);
+        RequestOptions option = new RequestOptions();
+        RequestOptions optionss = RequestOptions.bitmapTransform(new CircleCrop());
+        Glide.with(context).load(order.getLogoUrl()).apply(optionss).into(iv_logo);
         bodyTextView.setText(order.getTitle());
         tv_left.setText(order.getAssignmentCategoryId());
         // Zero order id means a task: taskPrice is shown with tv_get; otherwise orderPrice with

@@ -11,9 +11,9 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.q.c.i_2;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.module.input.Order;
 
@@ -60,9 +60,9 @@ public class OrderPopWindow extends PopupWindow {
             tv_get = view.findViewById(R.id.tv_get);
             tv_title.setText(order.getTitle());
             tv_left.setText(order.getAssignmentCategoryId());
-            h_2 option = new h_2();
-            h_2 optionss = h_2.bitmapTransform(new i_2());
-            c_2.with(context).load_4(order.getLogoUrl()).apply(optionss).into(iv_logo);
+            RequestOptions option = new RequestOptions();
+            RequestOptions optionss = RequestOptions.bitmapTransform(new CircleCrop());
+            Glide.with(context).load(order.getLogoUrl()).apply(optionss).into(iv_logo);
             // Zero order id means a task: bare task price, the task send label and tv_get shown;
             // otherwise the prefixed order amount.
             if (order.getOrderId()==0){
