@@ -182,13 +182,13 @@ public final class AccountModule implements Module {
                     "mobilePhoneStr", phone.substring(0, 3) + "****" + phone.substring(7),
                     "nickNameInfo", obj("nickName", u.nickName, "modifyStatus", true),
                     "headSculptureInfo", obj("headSculpture", u.headPic, "modifyStatus", true),
-                    "headSculptureDefault", u.headPic.isEmpty(),
+                    "isHeadSculptureDefault", u.headPic.isEmpty(),
                     "weChatInfo", obj("isBind", u.openid != null, "nickName", u.openid == null ? "" : "微信用户",
                             "account", u.openid == null ? "" : u.openid),
                     "aliPayInfo", obj("isBind", u.alipayAccount != null, "name", u.alipayName == null ? "" : u.alipayName,
                             "account", u.alipayAccount == null ? "" : u.alipayAccount),
                     "bond", u.bond,
-                    "blackHose", s.penalty(u.id) != null,
+                    "IsBlackHose", s.penalty(u.id) != null,
                     "sendMessageType", u.sendMessageType));
         });
 
@@ -245,7 +245,8 @@ public final class AccountModule implements Module {
         // ---- black house ----
         r.get("/api/app/blackHouse/blackHouseInfo", q -> {
             State.User u = q.requireUser();
-            State.Penalty p = s.penalty(q.lng("userId", u.id));
+            long userId = q.lng("userId", 0);
+            State.Penalty p = s.penalty(userId == 0 ? u.id : userId);
             if (p == null) return ok(obj("status", false, "punishType", new JSONArray(), "appUserId", String.valueOf(u.id)));
             return ok(penalty(s, p));
         });

@@ -31,7 +31,10 @@ public final class BackendServer {
             new AccountModule(),
             new StartModule(),
             new HomeModule(),
-            new TaskDetailModule()
+            new TaskDetailModule(),
+            new MyOrdersModule(),
+            new PublishModule(),
+            new NoticeModule()
     );
 
     private final HttpServer server;

@@ -127,7 +127,7 @@ public final class StartModule implements Module {
                 if (t != null && t.userId == u.id && o.state == 1) awaitReview++;
             }
             return ok(obj("noPassed", noPassed, "ongingAssignemt", ongoing, "awaitReviewItem", awaitReview,
-                    "awaitPlea", 0, "rapidAuditAwaitReviewItem", 0, "rapidAuditAwaitSubmitItem", 0));
+                    "awaitPlea", MyOrdersModule.awaitPlea(s, u), "rapidAuditAwaitReviewItem", 0, "rapidAuditAwaitSubmitItem", 0));
         });
 
         // 200 when the user and userid have an order between them (either side), so they may chat.

@@ -104,6 +104,14 @@ public final class State {
         public long recommendEndTime;   // on the recommended list until then
         public int rapidAuditTimeLimit; // quick audit: the merchant reviews within this many minutes; 0 = off
         public List<Step> steps = new ArrayList<>();
+        // publishing (P06, PublishModule): receive limit (1 once per person, -1 once a day, N times), linked
+        // task, money paid so far (price x number + fee), template it came from / times a template was used
+        public int receiveRestriction = 1;
+        public long preId;
+        public double serviceFee;
+        public double paid;
+        public long templateId;
+        public int uses;
     }
 
     /** A worker's order on a task (assignment item). state as the app shows it: -3 given up, -2 rejected,
@@ -122,11 +130,62 @@ public final class State {
         public long reSubmitTime;
         public long cancelTime;
         public long deleteTime;         // moved to the worker's recycle bin then; 0 = not deleted
+        public long purgeTime;          // deleted from the recycle bin for good (P05); 0 = not
         public int retrialCount;        // submissions after the first
         public int updateCount;         // edits made while under review
         public String reason = "";      // why cancelled / rejected / given up (optionReason)
         public String feedback = "";    // the worker's experienceFeedback
         public List<Step> steps = new ArrayList<>(); // the proof: content holds the worker's answer, by step order
+        // dispute (P05, MyOrdersModule): reportState as the app reads it: 1 the merchant must plead, 2 the worker
+        // must plead, 0 with the platform, -1 the reporter gave up, 6 settled for the worker (merchant passed it again)
+        public boolean report;
+        public long reporter;
+        public int reportState, reportRound;
+        public long reportTime, pleaTime;  // pleaTime: deadline of the plea while reportState 1 or 2
+        public String reportReason = "", pleaReason = "";
+        public List<Log> logs = new ArrayList<>();
+    }
+
+    /** An entry of an order's operation log (P05): describe as the app's OrderAdapter names them ("发起举报",
+     *  "用户辩诉", ...); userType 0 the worker, 1 the merchant; properties as the app's Properties bean. */
+    public static final class Log {
+        public long addTime;
+        public long userId;
+        public int userType;
+        public int optionType;          // 2 = report stage
+        public String describe;
+        public Map<String, Object> properties = new LinkedHashMap<>();
+    }
+
+    /** A report on a task (kind 1, assignmentReport) or on a chat partner (kind 2, chatReport) (P05). */
+    public static final class Complaint {
+        public long id;
+        public long userId;             // who reported
+        public long targetId;           // the task or the user
+        public int kind;
+        public String reason = "";
+        public List<String> images = new ArrayList<>();
+        public long addTime;
+    }
+
+    /** A platform notice shown to every user (P13, NoticeModule; the app's MesPingTaiBean). */
+    public static final class Notice {
+        public long id;
+        public String title;
+        public String content;
+        public long addTime;
+    }
+
+    /** A message to one user (P13, NoticeModule): kind 0 from the platform's admins, 1 about the user's tasks and
+     *  orders; messageCenter counts the unread ones of each kind. */
+    public static final class Message {
+        public long id;
+        public long userId;
+        public int kind;
+        public String title;
+        public String content;
+        public long addTime;
+        public boolean read;
     }
 
     /** A help-centre article (the app's HelpBean). */
@@ -158,6 +217,18 @@ public final class State {
     /** Tasks a worker opened (assignmentBrowseRecord/addBrowseRecord): {userId, taskId, time}, oldest first. */
     public final List<long[]> browses = new ArrayList<>();
     public final List<Penalty> penalties = new ArrayList<>();
+    /** Task templates (P06, PublishModule), the Task model holding a copy of a task's content; userId 0 = the
+     *  platform's recommended templates. */
+    public final Map<Long, Task> templates = new LinkedHashMap<>();
+    /** Projects the platform forbids (P06): {projectName, reason, categoryId ("0" = every category)}. */
+    public final List<String[]> prohibited = new ArrayList<>(List.of(
+            new String[]{"网络赌场", "涉及赌博，平台禁止发布", "0"},
+            new String[]{"网贷开户", "涉及金融借贷，平台禁止发布", "0"},
+            new String[]{"刷票", "投票类任务禁止刷票", "3"}));
+    /** Reports on tasks and chat partners (P05). */
+    public final List<Complaint> complaints = new ArrayList<>();
+    public final List<Notice> notices = new ArrayList<>();
+    public final List<Message> messages = new ArrayList<>();
     /** feedback texts sent from the settings screen */
     public final List<String> feedback = new ArrayList<>();
     /** session token (the .AspNetCore.Cookies value) -> user id */

@@ -127,6 +127,7 @@ public final class TaskDetailModule implements Module {
             if (o.state != -2) throw new Res.Fail(400, "只有审核未通过的订单可以放弃申诉");
             o.state = -3;
             o.reason = "已放弃申诉";
+            MyOrdersModule.giveUp(o);           // P05: an open dispute ends
             return okMsg(null, "已放弃申诉");
         });
         // Moves the order to the worker's recycle bin.
@@ -335,7 +336,7 @@ public final class TaskDetailModule implements Module {
     /** UserDetailsBean {assignment, assignmentItem}; o may be null (not taken), worker is whom the detail is for. */
     public static JSONObject detail(State s, State.Task t, State.Order o, State.User worker) {
         JSONObject a = StartModule.taskItem(s, t);
-        a.put("wantComplete", worker != null && wants(s, worker.id, t.id));
+        a.put("isWantComplete", worker != null && wants(s, worker.id, t.id));
         a.put("firstGetOderTime", o == null ? 0 : o.addTime);
         a.put("queueAssignmentList", new JSONArray());
         a.put("receiveItemTips", "");
@@ -376,12 +377,14 @@ public final class TaskDetailModule implements Module {
                 "reSubmitTime", o.reSubmitTime,
                 "cancelTime", o.cancelTime,
                 "deleteTime", o.deleteTime,
-                "delete", o.deleteTime > 0,
+                "isDelete", o.deleteTime > 0,
                 "retrialCount", o.retrialCount,
                 "updateCount", o.updateCount,
                 "commitInterval", 0,
                 "optionReason", o.reason,
-                "report", false,
+                "isReport", o.report,
+                "report", o.report,
+                "reportState", o.reportState,       // P05: the dispute (MyOrdersModule)
                 "newVerifyTime", t.reviewHours * 60,
                 "receiveItemTips", "",
                 "carrySteps", steps);

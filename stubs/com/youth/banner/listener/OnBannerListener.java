@@ -3,4 +3,7 @@ package com.youth.banner.listener;
 
 public interface OnBannerListener {
     void OnBannerClick(int position);
+
+    /** Fork-only (HomeAdapter implements it); the stand-in's pages have no delete button, so it is never called. */
+    void onDelete(int index);
 }

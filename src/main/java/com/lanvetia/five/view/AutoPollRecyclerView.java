@@ -48,6 +48,10 @@ public class AutoPollRecyclerView extends RecyclerView {
         removeCallbacks(autoPollTask);
     }
 
+    public boolean isRunning() {
+        return running;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         switch (e.getAction()) {

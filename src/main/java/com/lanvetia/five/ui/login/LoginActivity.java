@@ -8,8 +8,6 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-
 import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.App;
 import com.lanvetia.five.Constant;
@@ -249,7 +247,11 @@ public class LoginActivity extends BaseActivity implements BaseImpl.OnHttpResult
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.lanvetia.five.tongzhi");
         dynamicReceiver = new DynamicReceiver();
-        ContextCompat.registerReceiver(this, dynamicReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(dynamicReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(dynamicReceiver, filter);
+        }
     }
 
     private void loginSuccess() {

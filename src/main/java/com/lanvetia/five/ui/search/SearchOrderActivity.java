@@ -1089,7 +1089,7 @@ public class SearchOrderActivity extends BaseActivity implements BaseImpl.OnHttp
         params.put("assignmentid", "" + renwuid);
         params.put("assignmentitemid", "" + orderid);
         String temp = renwuid + "";
-        String key = TextUtil.getSecretKey(times, temp);
+        String key = TextUtil.buildOrderSign(times, temp);
         params.put("secretkey", key);
         RequestParams demo_url = new RequestParams(params);
         CommonOkHttpClient.getInstance().sendRequest(CommonOkhttpRequest.createGetRequest("/api/app/assignment/receiveAssignment", demo_url), new JsonListener(new CallBackListener() {

@@ -237,6 +237,11 @@ public class PayTaskActivity extends BaseActivity implements BaseImpl.OnHttpResu
     }
 
     @Override
+    public void onHttpStart() {
+
+    }
+
+    @Override
     public void onHttpSusess(int what, Object response) {
         // Request ids: 1 is payTask, 2 is the balance query, 3 is modifyTask.
         switch (what) {

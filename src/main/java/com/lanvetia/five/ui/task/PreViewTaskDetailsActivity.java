@@ -409,7 +409,7 @@ public class PreViewTaskDetailsActivity extends BaseActivity implements BaseImpl
 
     @Override
     public void init(IntentParameter parameter) {
-        createTaskBean = parameter.getParcelableExtra("bean");
+        createTaskBean = (CreateTaskBean) parameter.getParcelableExtra("bean");
         type = parameter.getInt("type");
         id = parameter.getLong("id");
         // Types 289 and 281 show both buttons, with delete on the left and use on the right. They
@@ -526,7 +526,7 @@ public class PreViewTaskDetailsActivity extends BaseActivity implements BaseImpl
                     });
 
                 } else if (type == 291) {
-                    HashMap<String, Object> ma = new HashMap<>();
+                    HashMap<String, String> ma = new HashMap<>();
                     ma.put("eventName", "UseTemplate");
                     // userDetailsBean is set only when request 1 has succeeded. The event
                     // parameter is the id and the project name joined by "_", so id 12 and name

@@ -113,6 +113,9 @@ public class AuthonNextActivity extends BaseActivity implements BaseImpl.OnHttpR
 
     }
 
+    @Override
+    public void onHttpStart() {
+    }
 
     @Override
     public void onHttpError(int requestType, int code, String error) {

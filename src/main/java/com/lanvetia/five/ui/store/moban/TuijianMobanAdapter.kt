@@ -91,12 +91,12 @@ class TuijianMobanAdapter(mutableList: MutableList<CreateTaskBean>) : BaseRecycl
             // Negative counts are clamped to 0. For example, passed 3 and noPassed 1 give 3/4*100
             // = 75, truncated to 75. If both are 0, the Float result is NaN, and toLong turns it
             // into 0%.
-            var passedCount: Float = t.passedCount
+            var passedCount: Float = t.passedCount.toFloat()
 
             if (passedCount < 0) {
                 passedCount = 0F
             }
-            var noPassedCount: Float = t.noPassedCount
+            var noPassedCount: Float = t.noPassedCount.toFloat()
 
             if (noPassedCount < 0) {
                 noPassedCount = 0F

@@ -250,12 +250,12 @@ class TuijianMobanFragment : Fragment() {
     private fun searchdata(){
         RetrofitUtils.getInstance().httpServiceApi.projectName(inputText)
             .compose(RxTransformerHelper.observableIO2Main(context))
-            .subscribe(object : BaseObserver<Any?>() {
+            .subscribe(object : BaseObserver<List<String>>() {
                 override fun onFailure(code: Int, message: String?) {
                     ToastHelper.show(message)
                 }
 
-                override fun onSuccess(tBaseEntity: BaseBean<Any?>?) {
+                override fun onSuccess(tBaseEntity: BaseBean<List<String>>?) {
                     //关键字
                     popwindow.setTitle(inputText)
                     searchXialaList.clear()

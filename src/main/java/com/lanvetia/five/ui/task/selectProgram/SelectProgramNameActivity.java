@@ -335,7 +335,7 @@ public final class SelectProgramNameActivity extends RxBaseActivity<ActivitySele
         RetrofitUtils.getInstance().getHttpServiceApi()
                 .isStrongReminder(title)
                 .compose(RxTransformerHelper.observableIO2Main(this))
-                .subscribe(new BaseObserver<Object>() {
+                .subscribe(new BaseObserver() {
 
 
                     @Override
@@ -356,7 +356,7 @@ public final class SelectProgramNameActivity extends RxBaseActivity<ActivitySele
                     }
 
                     @Override
-                    protected void onSuccess(BaseBean<Object> tBaseEntity) {
+                    protected void onSuccess(BaseBean tBaseEntity) {
                         setInputText(title);
                         getSelectProgramNameVM().showDialog1(getInputText());
                     }
