@@ -48,7 +48,7 @@ public final class PublishModule implements Module {
             d.put("newSubmitTimeOptions", SUBMIT_OPTIONS);
             d.put("verifyTimeDefault", 1440);
             d.put("newVerifyTimeOptions", VERIFY_OPTIONS);
-            d.put("defaultStep", List.of(3, 2));
+            d.put("defaultStep", List.of(1, 2));
             d.put("sequence", c.order);
             return ok(d);
         });
@@ -252,7 +252,8 @@ public final class PublishModule implements Module {
         if (word.getIntValue("code") != 200) return word;
         String[] p = prohibited(s, name, c.id);
         if (p != null) return fail(500, "【" + p[0] + "】为违禁项目：" + p[1]);
-        double price = b.getDoubleValue("price");
+        // the publish screens fill normalPrice (the merchant's unit price); price when only that is set
+        double price = b.getDoubleValue("normalPrice") > 0 ? b.getDoubleValue("normalPrice") : b.getDoubleValue("price");
         int number = b.getIntValue("number");
         if (price < c.lowestPrice) return fail(500, "任务单价不得低于" + c.lowestPrice + "元");
         if (number < c.lowestNumber) return fail(500, "任务名额不得低于" + c.lowestNumber + "个");
@@ -351,11 +352,12 @@ public final class PublishModule implements Module {
         }
     }
 
-    /** The platform's templates: one from each seeded task. */
+    /** The platform's templates: one from each seeded task, under the task's id (the template preview reads
+     *  assignment/detail with it). */
     static void seedTemplates(State s) {
         for (State.Task t : new ArrayList<>(s.tasks.values())) {
             State.Task m = new State.Task();
-            m.id = s.nextId();
+            m.id = t.id;
             copy(t, m);
             m.addTime = t.addTime;
             s.templates.put(m.id, m);

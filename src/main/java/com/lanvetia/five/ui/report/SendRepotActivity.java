@@ -820,7 +820,7 @@ public class SendRepotActivity extends BaseActivity implements BaseImpl.OnHttpRe
         RetrofitUtils.getInstance().getHttpServiceApi()
                 .evidence(bean2)
                 .compose(RxTransformerHelper.observableIO2Main(this))
-                .subscribe(new BaseObserver<BaseBean>() {
+                .subscribe(new BaseObserver() {
 
                     @Override
                     protected void onFailure(int code, String msg) {
