@@ -49,13 +49,16 @@ public final class HomeModule implements Module {
         });
 
         // ---- banners, config, popups ----
+        // BannerBean list; redirectType 1 opens the app page redirectUrlId names (AdWindowUtils.tiaozhuan1):
+        // 2 the order-taking leaderboard, 1 the promotion centre, 3 the promotion leaderboard
         r.get("/api/app/sysAdvertising/advertisingConfig", q -> {
             int type = q.integer("type", 1);
             List<JSONObject> list = new ArrayList<>();
-            String[] titles = {"新人专享任务", "邀请好友赚佣金", "商家入驻"};
-            for (int i = 0; i < titles.length; i++)
-                list.add(obj("id", type * 100L + i + 1, "title", titles[i], "image", "", "sort", i, "onState", true,
-                        "advertisingType", type, "redirectType", 0, "redirectUrl", "", "addtime", State.now()));
+            Object[][] banners = {{"接单排行榜", 2}, {"推广中心", 1}, {"推广排行榜", 3}};
+            for (int i = 0; i < banners.length; i++)
+                list.add(obj("id", type * 100L + i + 1, "title", banners[i][0], "image", "", "sort", i, "onState", true,
+                        "advertisingType", type, "redirectType", 1, "redirectUrlId", banners[i][1], "redirectUrl", "",
+                        "addtime", State.now()));
             return ok(list);
         });
 

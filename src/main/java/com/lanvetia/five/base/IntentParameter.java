@@ -86,7 +86,7 @@ public class IntentParameter {
         return -1;
     }
 
-    public Parcelable getParcelableExtra(String name) {
+    public <T extends Parcelable> T getParcelableExtra(String name) {
         return intent.getParcelableExtra(name);
     }
 

@@ -166,7 +166,7 @@ class StoreJoinD(context: Context) {
                     transition: Transition<in Bitmap>?
                 ) {
                     sourceBitmap[0] =resource
-                    mAdUrlView?.setImageBitmap(resource)
+                    mAdUrlView.setImageBitmap(resource)
                 }
                 override fun onLoadCleared(placeholder: Drawable?){
                     sourceBitmap[0] = null

@@ -41,16 +41,28 @@ final class PublishFlow {
         return d.top().getClass().getSimpleName();
     }
 
-    /** Launcher → privacy consent → main screen; the home tab's publish button → sign in → publish again. */
+    /**
+     * Launcher → privacy consent → main screen; the home tab's publish button → the task name screen,
+     * signing in as the merchant wherever the app asks for it.
+     */
     static void toTaskName(AppDriver d, BackendServer b) {
         d.launch();
         d.settle(1000);
         if (d.dialog() != null && d.dialog().findViewById(R.id.tv_sure) != null) d.click(R.id.tv_sure);
         d.advance(3000);
         d.settle(1500);
+        if ("LoginActivity".equals(screen(d))) signIn(d, b);
         assertEquals("MainActivity", screen(d));
         tap(d, R.id.liulan_his);
-        assertEquals("LoginActivity", screen(d));
+        if ("LoginActivity".equals(screen(d))) {
+            signIn(d, b);
+            if ("MainActivity".equals(screen(d))) tap(d, R.id.liulan_his);
+        }
+        assertEquals("TaskNameActivity", screen(d));
+    }
+
+    /** On the login screen: phone, agreement, next, then the code the backend sent. */
+    static void signIn(AppDriver d, BackendServer b) {
         ((EditText) d.top().findViewById(R.id.et_num)).setText(MERCHANT);
         d.click(R.id.pay_check_box);
         d.click(R.id.tv_next);
@@ -59,11 +71,6 @@ final class PublishFlow {
         for (int i = 0; i < CODE_BOXES.length; i++)
             ((EditText) d.top().findViewById(CODE_BOXES[i])).setText(code.substring(i, i + 1));
         d.settle(3000);
-        if (!"TaskNameActivity".equals(screen(d))) {
-            assertEquals("MainActivity", screen(d));
-            tap(d, R.id.liulan_his);
-        }
-        assertEquals("TaskNameActivity", screen(d));
     }
 
     /** Taps a view, waiting out the app's fast-click guard (TextUtil.isFastClick, 500 ms) first. */
@@ -126,11 +133,11 @@ final class PublishFlow {
      * screen) with a callback, which gets the picture a person picks: a PNG made here.
      */
     static void pickPicture(AppDriver d, View row) throws Exception {
-        d.settle(600);
+        d.advance(700);                              // the picker ignores taps 600 ms apart (its clock)
         View add = row.findViewById(R.id.iv_sel_img).findViewById(R.id.rl_add);
         add.performClick();
-        d.settle(1500);
-        shadowOf(d.app).getNextStartedActivity();   // the picker screen, answered below
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("picture picker opened", shadowOf(d.app).getNextStartedActivity()); // answered below
         File png = new File(d.app.getCacheDir(), "step" + System.nanoTime() + ".png");
         Bitmap bm = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         bm.eraseColor(0xff33aa66);

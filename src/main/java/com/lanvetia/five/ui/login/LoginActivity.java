@@ -14,7 +14,6 @@ import com.lanvetia.five.Constant;
 import com.lanvetia.five.base.AppManager;
 import com.lanvetia.five.base.BaseActivity;
 import com.lanvetia.five.base.IntentParameter;
-import com.lanvetia.five.bean.BaseBean;
 import com.lanvetia.five.bean.BlackHouseBean;
 import com.lanvetia.five.bean.ResBean;
 import com.lanvetia.five.bean.UserInfoBean;
@@ -284,7 +283,7 @@ public class LoginActivity extends BaseActivity implements BaseImpl.OnHttpResult
             switch (requestCode) {
                 case 2://验证码已发送
                     dissProgressLoading();
-                    ToastHelper.show(((BaseBean) result).getMsg());
+                    ToastHelper.show("验证码发送成功!");
                     LoginAuthonCodeActivity.startLoginAuthAc(LoginActivity.this, phone);
                     break;
                 case 5://微信登录：返回openid的是未绑定手机号的新用户

@@ -115,7 +115,7 @@ public final class ZiXunActivity extends RxBaseActivity<ActivityZiXunBinding, Zi
      */
     private static final void onItemClick(ZiXunActivity activity, int position) {
         DemoBean bean = activity.getList().get(position);
-        Zixun1Activity.Companion.startAc(activity,String.valueOf(position));
+        Zixun1Activity.startAc(activity,String.valueOf(position));
         activity.finish();
     }
 

@@ -239,7 +239,7 @@ class XinYongStudyActivity() :
                 dissProgressLoading()
                 ZuoDanTestActivity.startAc(
                     this@XinYongStudyActivity,
-                    tBaseEntity.getData().teachTest
+                    tBaseEntity.getData()!!.teachTest
                 )
                 finish()
             }

@@ -76,7 +76,7 @@ public final class XinYongJiaYZActivity extends RxBaseActivity<ActivityXinYongJi
         RetrofitUtils.getInstance().getHttpServiceApi()
                 .xinyongConfig()
                 .compose(RxTransformerHelper.
-                        <XinYongJiayouConfig>observableIO2Main(this))
+                        observableIO2Main(this))
                 .subscribe(new BaseObserver<XinYongJiayouConfig>() {
                     @Override
                     protected void onFailure(int code, String msg) {

@@ -68,10 +68,10 @@ class XinYongTestActivity : RxBaseActivity<ActivityXinYongTestBinding?, ViewMode
     private fun completeAns() {
         if (bean != null) {
             // Integer division turns milliseconds into whole seconds, e.g. 90500 ms becomes 90 s.
-            bean!!.setBeginTime((App.startTime / 1000))
+            bean!!.beginTime = (App.startTime / 1000)
         }
         if (bean != null) {
-            bean!!.setEndTime((System.currentTimeMillis() / 1000))
+            bean!!.endTime = (System.currentTimeMillis() / 1000)
         }
         RetrofitUtils.getInstance()
             .getHttpServiceApi()
@@ -219,7 +219,7 @@ class XinYongTestActivity : RxBaseActivity<ActivityXinYongTestBinding?, ViewMode
             var testList = teachSubjectLists[pos]
             // Adapter positions start at 0 and answers at 1, so tapping the third row (position 2)
             // matches a right answer of 3.
-            if (position + 1 == testList.getRightAnswer()) {
+            if (position + 1 == testList.rightAnswer) {
                 binding!!.tv1.setVisibility(View.VISIBLE)
                 binding!!.tv2.setVisibility(View.GONE)
                 binding!!.tv3.setVisibility(View.VISIBLE)
@@ -231,9 +231,9 @@ class XinYongTestActivity : RxBaseActivity<ActivityXinYongTestBinding?, ViewMode
                 binding!!.tv3.setVisibility(View.VISIBLE)
                 binding!!.tv1.setText("回答错误")
                 binding!!.tv1.setTextColor(getResources().getColor(R.color.red_FF470D))
-                binding!!.tv2.setText("正确答案:" + TextUtil.getAnswer(testList.getRightAnswer()))
+                binding!!.tv2.setText("正确答案:" + TextUtil.getAnswer(testList.rightAnswer))
             }
-            binding!!.tv3.setText("答案解析:" + testList.getAnswer())
+            binding!!.tv3.setText("答案解析:" + testList.answer)
         })
         adapter!!.setDatabean1(bean)
         var linearLayoutManager = XLinearLayoutManager(this)

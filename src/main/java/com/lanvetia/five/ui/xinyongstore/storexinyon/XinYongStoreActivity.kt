@@ -221,7 +221,7 @@ class XinYongStoreActivity : RxBaseActivity<ActivityXinYongStoreBinding, XinYong
                     text,
                     textlocation[1] - statusBarHeight
                 )
-                xinYongHomeD.setListener { view, i ->
+                xinYongHomeD.setItemListener { view, i ->
                     if (i == 1) {
                         // Choice 1 in the guide bubble opens the reminder dialog.
                         showTanchuang()

@@ -136,7 +136,7 @@ class SXinyongTestActivity : RxBaseActivity<ActivitySxinyongTestBinding, ViewMod
         binding.tv1.setVisibility(View.GONE)
         binding.tv2.setVisibility(View.GONE)
         binding.tv3.setVisibility(View.GONE)
-        val teachSubjectLists: MutableList<TeachSubjectLists> = bean!!.teachSubjectLists
+        val teachSubjectLists: List<TeachSubjectLists> = bean!!.teachSubjectLists
         val teachSubjectLists1: TeachSubjectLists = teachSubjectLists.get(pos)
         binding.tvTitle.setText(teachSubjectLists1.question)
         // Shown 1-based; for example, pos 0 of 5 questions reads "1" and "/5".
