@@ -34,7 +34,8 @@ public final class BackendServer {
             new TaskDetailModule(),
             new MyOrdersModule(),
             new PublishModule(),
-            new NoticeModule()
+            new NoticeModule(),
+            new TaskManageModule()
     );
 
     private final HttpServer server;

@@ -195,7 +195,7 @@ public final class PublishModule implements Module {
             State.User u = q.requireUser();
             int group = q.integer("state", 0);
             List<JSONObject> list = new ArrayList<>();
-            for (State.Task t : newestFirst(s.tasksOf(u.id))) if (group(t) == group) list.add(bean(s, t));
+            for (State.Task t : newestFirst(s.tasksOf(u.id))) if (group(t) == group && t.deleteTime == 0) list.add(bean(s, t));
             return ok(page(list, q));
         });
 

@@ -39,6 +39,7 @@ public final class State {
         public String openid, alipayAccount, alipayName, realName, idCardNum, checkedCode;
         public int realNameTriesToday, realNameTriesAll;
         public boolean sendMessageType = true;
+        public int refreshProps = 3;     // P07: manual refresh props left (a new merchant gets 3)
     }
 
     /** A shield a user set (P02 lists and lifts them): kind 1 = a user (shieldTypes 1: I take none of his tasks,
@@ -112,6 +113,9 @@ public final class State {
         public double paid;
         public long templateId;
         public int uses;
+        // management (P07, TaskManageModule): moved to the recycle bin then (0 = not), last manual refresh
+        public long deleteTime;
+        public long lastRefreshTime;
     }
 
     /** A worker's order on a task (assignment item). state as the app shows it: -3 given up, -2 rejected,

@@ -133,7 +133,12 @@ final class PublishFlow {
      * screen) with a callback, which gets the picture a person picks: a PNG made here.
      */
     static void pickPicture(AppDriver d, View row) throws Exception {
-        d.advance(700);                              // the picker ignores taps 600 ms apart (its clock)
+        // the picker ignores a tap less than 600 ms (its clock) after its last one; its static time
+        // outlives the test before, whose clock started again
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        d.advance(700);
         View add = row.findViewById(R.id.iv_sel_img).findViewById(R.id.rl_add);
         add.performClick();
         shadowOf(Looper.getMainLooper()).idle();

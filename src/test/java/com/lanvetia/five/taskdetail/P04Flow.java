@@ -93,7 +93,8 @@ final class P04Flow {
      */
     static void pickScreenshot(AppDriver d, int position) throws Exception {
         Activity a = d.top();
-        d.settle(600);
+        // the picker keeps its own double-tap guard on the (Robolectric) uptime clock
+        d.advance(700);
         row(a, position).findViewById(R.id.iv_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(d.app).getNextStartedActivity();
