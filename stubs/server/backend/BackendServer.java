@@ -35,7 +35,8 @@ public final class BackendServer {
             new MyOrdersModule(),
             new PublishModule(),
             new NoticeModule(),
-            new TaskManageModule()
+            new TaskManageModule(),
+            new BoostModule()
     );
 
     private final HttpServer server;
@@ -97,6 +98,7 @@ public final class BackendServer {
         } else {
             try {
                 synchronized (state) {
+                    BoostModule.tick(state);
                     answer = h.handle(q);
                 }
                 if (answer == null) answer = Res.ok();

@@ -59,6 +59,9 @@ public final class HomeModule implements Module {
                 list.add(obj("id", type * 100L + i + 1, "title", banners[i][0], "image", "", "sort", i, "onState", true,
                         "advertisingType", type, "redirectType", 1, "redirectUrlId", banners[i][1], "redirectUrl", "",
                         "addtime", State.now()));
+            if (q.integer("wayid", 0) == 3)             // P08: the merchant centre's banner opens the strategy lessons
+                list.add(obj("id", 399L, "title", "商家攻略", "image", "", "sort", 3, "onState", true, "advertisingType", type,
+                        "redirectType", 1, "redirectUrlId", 6, "redirectUrl", "", "addtime", State.now()));
             return ok(list);
         });
 

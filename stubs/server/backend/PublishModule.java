@@ -34,6 +34,12 @@ public final class PublishModule implements Module {
             for (State.Category c : s.categories.values()) if (c.enable) list.add(category(c));
             return ok(list);
         });
+        // every category, disabled ones too (AllFenleiImpl keeps them in the app's category table)
+        r.get("/api/app/assignmentCategory/listAssignmentCategorys", q -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (State.Category c : s.categories.values()) list.add(category(c));
+            return ok(list);
+        });
         // TaskAssiDetailsBean: what a task of the category may be set to (SendTaskDetailsActivity)
         r.get("/api/app/assignmentCategory/{assignmentCategoryId}", q -> {
             State.Category c = s.categories.get(StartModule.parseId(q.pathVar("assignmentCategoryId")));
@@ -308,6 +314,7 @@ public final class PublishModule implements Module {
         a.put("noPassedCount", noPassed);
         a.put("isReviewed", t.state != 10 && t.state != 1 && t.state != 11 && t.state != 12);
         a.put("templateId", t.templateId);
+        BoostModule.boosts(s, t, a);
         return a;
     }
 

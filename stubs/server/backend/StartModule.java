@@ -22,7 +22,10 @@ public final class StartModule implements Module {
     @Override
     public void register(Router r, State s) {
         // ---- start screen, version, skins ----
-        r.get("/GetNowDate", q -> ok(String.valueOf(State.now())));
+        // The server's clock as "year_month_day_hour_minute" (GMT+8), the form the app splits; the app
+        // both signs with it and compares it with its own cutoff date.
+        r.get("/GetNowDate", q -> ok(java.time.ZonedDateTime.now(java.time.ZoneId.of("GMT+8"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy_M_d_H_m"))));
 
         // StartSkinBean: no start-screen skin is scheduled.
         r.get("/api/app/sysAdvertising/indexImage", q -> ok(obj("progressInfo", new JSONArray())));
@@ -189,6 +192,15 @@ public final class StartModule implements Module {
             return ok(page(taskItems(s, list), q));
         });
 
+        // FollowListBean: the invite links to share (WeChat, QQ); the user's own invite code when signed in.
+        r.get("/api/app/publicityUserUrl/shareUrl", q -> {
+            State.User u = q.user();
+            String inviter = u == null ? "" : "?inviter=" + u.id;
+            return ok(obj("appUserId", u == null ? 0 : u.id, "shareCode", u == null ? "" : String.valueOf(u.id),
+                    "weChatUrl", "http://share.app-host.example/wechat" + inviter,
+                    "qqUrl", "http://share.app-host.example/qq" + inviter));
+        });
+
         // dataokeGood/homeList: HomeModule (P03), with its seeded goods.
         // Goods lists come from an outside goods service, which the stand-in does not have.
         r.get("/api/app/dataokeGood/goodsList", q -> ok(page(new ArrayList<>(), q)));
@@ -219,7 +231,7 @@ public final class StartModule implements Module {
         List<State.Task> list = new ArrayList<>();
         for (State.Task t : s.tasks.values())
             if (t.state == 2 && t.endTime > State.now() && margin(s, t) > 0) list.add(t);
-        list.sort(Comparator.comparingLong((State.Task t) -> t.addTime).reversed());
+        list.sort(Comparator.comparingLong((State.Task t) -> Math.max(t.addTime, t.lastRefreshTime)).reversed());
         return list;
     }
 

@@ -40,6 +40,7 @@ public final class State {
         public int realNameTriesToday, realNameTriesAll;
         public boolean sendMessageType = true;
         public int refreshProps = 3;     // P07: manual refresh props left (a new merchant gets 3)
+        public double giveRecommendHours = 30; // P08: gifted recommend hours left this month
     }
 
     /** A shield a user set (P02 lists and lifts them): kind 1 = a user (shieldTypes 1: I take none of his tasks,
@@ -116,6 +117,25 @@ public final class State {
         // management (P07, TaskManageModule): moved to the recycle bin then (0 = not), last manual refresh
         public long deleteTime;
         public long lastRefreshTime;
+        // boosters (P08, BoostModule): quick-audit window, auto-pause window (autoPaused: it paused the task),
+        // auto-refresh job, removed from the recycle bin for good
+        public long rapidAuditStartTime, rapidAuditEndTime;
+        public long autoPauseStartTime, autoPauseEndTime;
+        public boolean autoPaused, purged;
+        public RefreshJob refreshJob;
+    }
+
+    /** An auto-refresh job (P08): from startTime every interval minutes, number refreshes in all, none inside
+     *  the blocked {startHour, startMinute, endHour, endMinute} windows; each costs one refresh prop. */
+    public static final class RefreshJob {
+        public long id;
+        public long startTime;
+        public long interval;
+        public long number;
+        public long done;
+        public long next;               // when the next refresh is due
+        public long addTime;
+        public List<int[]> blocked = new ArrayList<>();
     }
 
     /** A worker's order on a task (assignment item). state as the app shows it: -3 given up, -2 rejected,
@@ -232,6 +252,8 @@ public final class State {
     /** Reports on tasks and chat partners (P05). */
     public final List<Complaint> complaints = new ArrayList<>();
     public final List<Notice> notices = new ArrayList<>();
+    /** A task's booster and record history (P08, BoostModule): HistoryTaskOpertionBean rows, exports, auto-pauses. */
+    public final List<com.alibaba.fastjson.JSONObject> boostRecords = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
     /** feedback texts sent from the settings screen */
     public final List<String> feedback = new ArrayList<>();

@@ -23,6 +23,9 @@ public final class TaskManageModule implements Module {
 
     @Override
     public void register(Router r, State s) {
+        // the seeded tasks count as paid for: price x number + the platform fee
+        for (State.Task t : s.tasks.values())
+            if (t.paid == 0 && t.state == 2) t.paid = PublishModule.money(t.price * t.number + PublishModule.fee(s, t.price, t.number));
         // ---- my tasks ----
         // CreateTaskBean of one of my tasks (TaskDetailsActivity)
         r.get("/api/app/assignment/myAssignmentDetail", q -> ok(PublishModule.bean(s, mine(s, q))));
@@ -83,10 +86,9 @@ public final class TaskManageModule implements Module {
             t.lastRefreshTime = State.now();
             return TaskDetailModule.okMsg(null, "刷新成功");
         });
-        // RefreshDetails of the task's auto-refresh job: none is set here
+        // RefreshDetails of the task's auto-refresh job (BoostModule sets it), or none
         r.get("/api/app/assignment/autoRefreshJobDetail", q -> {
-            mine(s, q);
-            return ok();
+            return ok(BoostModule.refreshJob(mine(s, q)));
         });
         // the refresh props left, in msg
         r.get("/api/app/personCenter/personRefreshPropsWithToken", q ->
@@ -310,6 +312,7 @@ public final class TaskManageModule implements Module {
         t.paid = PublishModule.money(t.paid + cost);
         t.number += more;
         t.price = price;
+        if (more > 0) BoostModule.numberChanged(s, t, more, cost);
         if (relaunch) {
             t.state = 2;
             t.endTime = State.now() + 7L * 86_400;

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.bean.UserInfoBean;
+import com.lanvetia.five.db.DBTaskCategoryUtils;
 import com.lanvetia.five.db.DaoManager;
 import com.lanvetia.five.db.TaskCategoryBean;
 import com.lanvetia.five.model.BaseImpl;
@@ -115,6 +116,8 @@ public class App extends Application {
         screenH = getResources().getDisplayMetrics().heightPixels;
         restoreSession();
         DaoManager.getInstance().init(this);
+        // the category table the lists name categories from (TuijianMobanAdapter, SelectTaskAdapter read it)
+        taskCategoryBeans = new DBTaskCategoryUtils(this).queryAllMeizi();
         ToastHelper.application = this;
         ToastHelper.appVersion = BuildConfig.VERSION_NAME;
         ToastHelper.channel = id;

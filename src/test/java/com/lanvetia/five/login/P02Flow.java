@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.lanvetia.five.App;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.MainActivity;
@@ -24,12 +25,15 @@ final class P02Flow {
 
     /** Launcher → privacy consent → main screen. */
     static void toMain(AppDriver d) {
+        App.signOut();                               // the app's statics outlive one test
         d.launch();
+        for (int i = 0; i < 4 && !(d.top() instanceof MainActivity); i++) {
+            d.settle(1000);
+            if (d.dialog() != null && d.dialog().findViewById(R.id.tv_sure) != null) d.click(R.id.tv_sure);
+            d.advance(3000);
+        }
         d.settle(1000);
-        if (d.dialog() != null && d.dialog().findViewById(R.id.tv_sure) != null) d.click(R.id.tv_sure);
-        d.advance(3000);
-        d.settle(1000);
-        assertTrue("main screen", d.top() instanceof MainActivity);
+        assertTrue("main screen, not " + d.top(), d.top() instanceof MainActivity);
     }
 
     static void type(AppDriver d, int id, String text) {

@@ -1,5 +1,6 @@
 package com.lanvetia.five.orders;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,7 @@ final class OrdersFlow {
         if (d.dialog() != null && d.dialog().findViewById(R.id.tv_sure) != null) d.click(R.id.tv_sure);
         d.advance(3000);
         d.settle(1000);
-        assertTrue("main screen", d.top() instanceof MainActivity);
+        assertEquals("MainActivity", d.top().getClass().getSimpleName());
         d.click(R.id.activity_chooser_page_me);
         d.settle(1500);
         if (!(d.top() instanceof LoginActivity)) {

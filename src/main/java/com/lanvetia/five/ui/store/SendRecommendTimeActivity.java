@@ -85,9 +85,9 @@ public class SendRecommendTimeActivity extends BaseActivity implements BaseImpl.
         headLayout = getLayoutInflater().inflate(R.layout.send_time_header_layout, null);
         tv_section = headLayout.findViewById(R.id.tv_section);
         list_view.addHeaderView(headLayout);
-        list_view.setAdapter(timeAdapter = new GiveTimeAdapter(new GiveTimeAdapter.ItemListener() {
+        list_view.setAdapter(timeAdapter = new GiveTimeAdapter(new GiveTimeAdapter.OnItemClickListener() {
             @Override
-            public void onClickItem() {
+            public void itemClick() {
                 Log.d("TimeAdapter", "click");
             }
         }));

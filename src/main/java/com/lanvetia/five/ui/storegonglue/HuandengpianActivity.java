@@ -11,7 +11,7 @@ import com.lanvetia.five.R;
 import com.lanvetia.five.base.IntentParameter;
 import com.lanvetia.five.base.RxBaseActivity;
 import com.lanvetia.five.databinding.ActivityNewUserTeachBinding;
-import com.lanvetia.five.listener.OnItemClickListener;
+import com.lanvetia.five.listener.MyItemClickListener;
 import com.lanvetia.five.utils.CheckNewAppUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -79,9 +79,9 @@ public final class HuandengpianActivity extends RxBaseActivity<ActivityNewUserTe
 
     @Override
     public void initView() {
-        ((ActivityNewUserTeachBinding) this.binding).huandengpian.setListener(new OnItemClickListener() {
+        ((ActivityNewUserTeachBinding) this.binding).huandengpian.setListener(new MyItemClickListener() {
             @Override
-            public final void onClickListener(View view, int i) {
+            public final void onItemClick(View view, int i) {
                 HuandengpianActivity.finishOnClick(HuandengpianActivity.this, view, i);
             }
         });
