@@ -36,7 +36,11 @@ public final class BackendServer {
             new PublishModule(),
             new NoticeModule(),
             new TaskManageModule(),
-            new BoostModule()
+            new BoostModule(),
+            new WalletModule(),
+            new HelpModule(),
+            new PromotionModule(),
+            new CreditModule()
     );
 
     private final HttpServer server;

@@ -90,7 +90,8 @@ public final class BoostModule implements Module {
         r.get("/api/app/customerStrategyConfig/customerStrategy", q -> {
             List<JSONObject> list = new ArrayList<>();
             for (int i = 0; i < LESSONS.length; i++)
-                list.add(obj("id", i + 1, "name", LESSONS[i][0], "title", LESSONS[i][0], "bannerUrl", "", "onState", true, "sort", i));
+                list.add(obj("id", i + 1, "name", LESSONS[i][0], "title", LESSONS[i][0], "bannerUrl", "",
+                        "lessonUrl", "/lesson/" + (i + 1) + ".html", "onState", true, "sort", i));
             return ok(obj("url", "", "list", list));
         });
         r.get("/api/app/customerStrategyConfig/customerLesson", q -> {

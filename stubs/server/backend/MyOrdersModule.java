@@ -411,9 +411,9 @@ public final class MyOrdersModule implements Module {
         return x;
     }
 
-    /** 0 none, 1 the worker reported, 2 the merchant did. */
+    /** As the report rows read it: 0 the worker reported (or no report), 1 the merchant did. */
     static int reporterType(State s, State.Order o) {
-        return !o.report ? 0 : o.reporter == o.userId ? 1 : 2;
+        return o.report && o.reporter != o.userId ? 1 : 0;
     }
 
     static List<JSONObject> centre(State s, Req q, boolean open) {

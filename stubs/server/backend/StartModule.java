@@ -202,8 +202,7 @@ public final class StartModule implements Module {
         });
 
         // dataokeGood/homeList: HomeModule (P03), with its seeded goods.
-        // Goods lists come from an outside goods service, which the stand-in does not have.
-        r.get("/api/app/dataokeGood/goodsList", q -> ok(page(new ArrayList<>(), q)));
+        // dataokeGood/goodsList: PromotionModule (P12).
     }
 
     /** 511 with the first sensitive word found in text, else 200. */

@@ -31,6 +31,7 @@ public final class State {
         public int realNameStatus;       // 0 = not verified, 2 (or -2) = verified
         public double userCreditScore = 100;
         public double customerCreditScore = 100;
+        public final List<com.alibaba.fastjson.JSONObject> creditRecords = new ArrayList<>(); // P11: score changes, oldest first (CreditModule.change)
         public long addTime;
         public long firstLoginTime;
         public boolean firstLogin = true; // until userOperationRecord/operation type 1 (the mine-tab guide was shown)
@@ -41,6 +42,9 @@ public final class State {
         public boolean sendMessageType = true;
         public int refreshProps = 3;     // P07: manual refresh props left (a new merchant gets 3)
         public double giveRecommendHours = 30; // P08: gifted recommend hours left this month
+        public double freePublishWithdrawMoney = 50; // P09: publish balance that may be withdrawn without a fee
+        public int bondUnread; // P09: deposit records the merchant has not opened yet
+        public long inviterId; // P12: the user whose invite link or code brought this one (0 = none)
     }
 
     /** A shield a user set (P02 lists and lifts them): kind 1 = a user (shieldTypes 1: I take none of his tasks,
@@ -254,6 +258,8 @@ public final class State {
     public final List<Notice> notices = new ArrayList<>();
     /** A task's booster and record history (P08, BoostModule): HistoryTaskOpertionBean rows, exports, auto-pauses. */
     public final List<com.alibaba.fastjson.JSONObject> boostRecords = new ArrayList<>();
+    /** Wallet records (P09, WalletModule): each has userId and kind money/bond/refresh/member/free/recharge. */
+    public final List<com.alibaba.fastjson.JSONObject> walletRecords = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
     /** feedback texts sent from the settings screen */
     public final List<String> feedback = new ArrayList<>();

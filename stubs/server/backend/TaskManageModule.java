@@ -123,29 +123,32 @@ public final class TaskManageModule implements Module {
             JSONObject refused = basic(s, t, q.json());
             return refused != null ? refused : TaskDetailModule.okMsg(PublishModule.bean(s, t), "修改成功");
         });
-        // AddNumBean: more places (number) at the unit price normalPrice (0 = unchanged; not lower), paid now
+        // AddNumBean: number more places, or normalPrice more on the unit price of the places still open; paid now
         r.post("/api/app/assignment/numberAndPrice", q -> {
             State.Task t = mineBody(s, q);
             if (t.state != 2 && t.state != 3) return fail(500, "该任务当前状态不能追加");
-            return add(s, t, q.json(), false);
+            JSONObject b = q.json();
+            if (b.getDoubleValue("normalPrice") > 0 && count(s, t, 0) > 0)
+                return fail(500, "还有" + count(s, t, 0) + "个进行中的任务，暂时不能加价");
+            return add(s, t, b.getIntValue("number"), PublishModule.money(t.price + b.getDoubleValue("normalPrice")), false);
         });
         // an ended task goes online again with more places
         r.post("/api/app/assignment/updateEndedAssignmentAddNumber", q -> {
             State.Task t = mineBody(s, q);
             if (t.state != 8 && t.state != 9) return fail(500, "只有已结束的任务可以重新上架");
-            return add(s, t, q.json(), true);
+            return add(s, t, q.json().getIntValue("number"), price(t, q.json()), true);
         });
         r.post("/api/app/assignment/updateEndedAssignmentConf", q -> {
             State.Task t = mineBody(s, q);
             if (t.state != 8 && t.state != 9) return fail(500, "只有已结束的任务可以重新上架");
             JSONObject refused = basic(s, t, q.json());
-            return refused != null ? refused : add(s, t, q.json(), true);
+            return refused != null ? refused : add(s, t, q.json().getIntValue("number"), price(t, q.json()), true);
         });
         r.post("/api/app/assignment/updateEndedAssignmentStep", q -> {
             State.Task t = mineBody(s, q);
             if (t.state != 8 && t.state != 9) return fail(500, "只有已结束的任务可以重新上架");
             JSONObject refused = steps(s, t, q.json());
-            return refused != null ? refused : add(s, t, q.json(), true);
+            return refused != null ? refused : add(s, t, q.json().getIntValue("number"), price(t, q.json()), true);
         });
 
         // ---- review ----
@@ -239,18 +242,22 @@ public final class TaskManageModule implements Module {
             for (String x : seen) a.add(obj("id", a.size() + 1, "name", x, "content", x));
             return ok(a);
         });
-        // HomeTaskListBean page: my tasks the worker userid took, by the order state (0 = any)
+        // HomeTaskListBean page (StoreSearchActivity): orders on my tasks, of the worker userid if given; state
+        // 0 all, 1 passed, 2 not passed, 3 the others
         r.get("/api/app/assignmentItem/assignmentItemRecord", q -> {
             State.User u = q.requireUser();
-            long worker = q.lng("userid", 0);
+            String worker = q.str("userid", "").trim();
             int state = q.integer("state", 0);
-            List<State.Task> tasks = new ArrayList<>();
+            List<JSONObject> list = new ArrayList<>();
             for (State.Order o : MyOrdersModule.newest(s)) {
                 State.Task t = s.tasks.get(o.taskId);
-                if (t != null && t.userId == u.id && o.userId == worker && (state == 0 || o.state == state) && !tasks.contains(t))
-                    tasks.add(t);
+                if (t == null || t.userId != u.id || !worker.isEmpty() && !worker.equals(String.valueOf(o.userId))) continue;
+                TaskDetailModule.expire(o);
+                boolean passed = o.state == 2 || o.state == 3, refused = o.state == -2 || o.state == -3;
+                if (state == 0 || state == 1 && passed || state == 2 && refused || state == 3 && !passed && !refused)
+                    list.add(TaskDetailModule.orderItem(s, o));
             }
-            return ok(page(StartModule.taskItems(s, tasks), q));
+            return ok(page(list, q));
         });
     }
 
@@ -295,13 +302,15 @@ public final class TaskManageModule implements Module {
         return refund;
     }
 
-    /** Pays for number more places (and a higher unit price on the places still open); relaunch = an ended task goes online again. */
-    static JSONObject add(State s, State.Task t, JSONObject b, boolean relaunch) {
+    /** The relaunch's unit price: normalPrice (the full price), or the old one. */
+    static double price(State.Task t, JSONObject b) {
+        return b.getDoubleValue("normalPrice") > 0 ? b.getDoubleValue("normalPrice") : t.price;
+    }
+
+    /** Pays for more places and a higher unit price on the places still open; relaunch = an ended task goes online again. */
+    static JSONObject add(State s, State.Task t, int more, double price, boolean relaunch) {
         State.User u = s.user(t.userId);
-        int more = b.getIntValue("number");
-        double price = b.getDoubleValue("normalPrice") > 0 ? b.getDoubleValue("normalPrice") : t.price;
-        if (more <= 0 && price == t.price) return fail(500, "请输入追加的数量");
-        if (more < 0) return fail(500, "请输入追加的数量");
+        if (more < 0 || more == 0 && price == t.price) return fail(500, "请输入追加的数量");
         if (price < t.price) return fail(500, "任务单价不能低于原单价" + t.price + "元");
         int open = relaunch ? 0 : Math.max(0, StartModule.margin(s, t));
         double cost = PublishModule.money(price * more + PublishModule.fee(s, price, more)
@@ -312,7 +321,6 @@ public final class TaskManageModule implements Module {
         t.paid = PublishModule.money(t.paid + cost);
         t.number += more;
         t.price = price;
-        if (more > 0) BoostModule.numberChanged(s, t, more, cost);
         if (relaunch) {
             t.state = 2;
             t.endTime = State.now() + 7L * 86_400;

@@ -166,7 +166,7 @@ public class App extends Application {
     /**
      * Reads back what the login screens and TextUtil.setData stored.
      */
-    private void restoreSession() {
+    void restoreSession() {
         islogin = (String) SharedPreferencesUtil.getData("islogin", "false");
         cookies = (String) SharedPreferencesUtil.getData("cookies", "");
         imlogin = (String) SharedPreferencesUtil.getData("imlogin", "false");

@@ -30,7 +30,7 @@ public class HelpSearchAdapter extends AppAdapter<HelpBean> {
 
     @NonNull
     @Override
-    public BaseAdapter<ViewHolder>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new Holer(SearchXialaItemLayout1Binding.inflate(getLayoutInflater(),parent,false));
     }
 

@@ -36,7 +36,7 @@ public class SecondNavigationBar extends FrameLayout {
         SecondNavigationBarBinding binding = SecondNavigationBarBinding.inflate(LayoutInflater.from(context), this, true);
         // The root of the inflated binding is the TabLayout itself, already attached to this
         // frame.
-        tabLayout = binding.getRoot();
+        tabLayout = (TabLayout) binding.getRoot();
 
     }
 

@@ -37,20 +37,33 @@ final class OrdersFlow {
     private OrdersFlow() {
     }
 
-    /** Launcher → privacy consent → main screen → mine tab → phone login as the worker → main screen. */
+    /** Launcher → privacy consent → main screen → mine tab, logging in by phone as the worker where the app asks
+     *  (at the start when a session of an earlier run is refused, else from the mine tab). */
     static void signedIn(AppDriver d, BackendServer b) {
         d.launch();
         d.settle(1000);
         if (d.dialog() != null && d.dialog().findViewById(R.id.tv_sure) != null) d.click(R.id.tv_sure);
         d.advance(3000);
         d.settle(1000);
+        boolean signed = false;
+        if (d.top() instanceof LoginActivity) {
+            phoneLogin(d, b);
+            signed = true;
+        }
         assertEquals("MainActivity", d.top().getClass().getSimpleName());
         d.click(R.id.activity_chooser_page_me);
         d.settle(1500);
-        if (!(d.top() instanceof LoginActivity)) {
-            d.click(R.id.mine_vip_view);
-            d.settle(500);
+        if (!signed) {
+            if (!(d.top() instanceof LoginActivity)) {
+                d.click(R.id.mine_vip_view);
+                d.settle(500);
+            }
+            phoneLogin(d, b);
+            assertTrue("back on the main screen", d.top() instanceof MainActivity);
         }
+    }
+
+    static void phoneLogin(AppDriver d, BackendServer b) {
         assertTrue("login screen", d.top() instanceof LoginActivity);
         type(d, R.id.et_num, WORKER);
         d.click(R.id.pay_check_box);
@@ -60,7 +73,6 @@ final class OrdersFlow {
         for (int i = 0; i < CODE_BOXES.length; i++)
             ((EditText) d.top().findViewById(CODE_BOXES[i])).setText(code.substring(i, i + 1));
         d.settle(3000);
-        assertTrue("back on the main screen", d.top() instanceof MainActivity);
     }
 
     static State.User worker(BackendServer b) {

@@ -106,6 +106,26 @@ public class TaskManageTest {
     }
 
     @Test
+    public void addPlacesPaidFromThePublishBalance() throws Exception {
+        State.Task t = firstTask(backend);
+        State.User m = backend.state().userByPhone(MERCHANT);
+        tapView(d, tab(d, 1).getChildAt(0));
+        tapView(d, d.top().findViewById(R.id.tv_task));          // 加量加价
+        assertEquals("AddPriceCountActivity", d.top().getClass().getSimpleName());
+        ((EditText) d.top().findViewById(R.id.et_data)).setText("1000");
+        tapView(d, d.top().findViewById(R.id.tv_go_pay));
+        assertTrue(toast(), toast().startsWith("发布余额不足"));  // 1000 x (1.5 + 0.15) > 500
+        assertEquals(50, t.number);
+
+        ((EditText) d.top().findViewById(R.id.et_data)).setText("10");
+        d.capture("add_places");
+        tapView(d, d.top().findViewById(R.id.tv_go_pay));
+        assertEquals(60, t.number);
+        assertEquals(500 - 16.5, m.publishBalances, 0.001);      // 10 x 1.5 + 10 x 0.15 fee
+        assertEquals("PaySucessActivity", d.top().getClass().getSimpleName());
+    }
+
+    @Test
     public void aTaskWithOrdersBeingDoneIsNotEnded() {
         State.Task t = firstTask(backend);
         order(backend, t, 0);
@@ -137,7 +157,7 @@ public class TaskManageTest {
     // ---- steps shared with ReviewTest ----
 
     /** Launcher → consent → main screen → mine tab → phone login → main screen. */
-    static void signedIn(AppDriver d, BackendServer b, String phone) {
+    public static void signedIn(AppDriver d, BackendServer b, String phone) {
         d.launch();
         d.settle(1000);
         if (d.dialog() != null && d.dialog().findViewById(R.id.tv_sure) != null) d.click(R.id.tv_sure);

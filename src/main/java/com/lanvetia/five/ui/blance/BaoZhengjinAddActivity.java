@@ -146,6 +146,7 @@ public class BaoZhengjinAddActivity extends BaseActivity implements BaseImpl.OnH
         // The spinner stays up until the bond info (code 2) arrives.
         showProgressLoading();
         impl.buyBaozhengjin(2);
+        payimpl.personPublish(3);
     }
 
     @Override

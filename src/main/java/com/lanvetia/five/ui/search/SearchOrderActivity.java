@@ -199,7 +199,7 @@ public class SearchOrderActivity extends BaseActivity implements BaseImpl.OnHttp
                     break;
                 case 3:
                     // msg.obj carries one of showView's states: 1, 114, 117 or 260.
-                    showView((Integer) msg.obj);
+                    showView(msg.obj == null ? 1 : (Integer) msg.obj);
                     break;
                 case 5:
                     pageIndex = 1;

@@ -382,6 +382,12 @@ public class PaySucessActivity extends BaseActivity  implements BaseImpl.OnHttpR
         context.startActivity(intent);
     }
 
+    public static void startPaySucessActivity(Context context, int type) {
+        Intent intent = new Intent(context, PaySucessActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
     public static void startPaySucessActivity(Context context, int type, long time) {
         Intent intent = new Intent(context, PaySucessActivity.class);
         intent.putExtra("type", type);

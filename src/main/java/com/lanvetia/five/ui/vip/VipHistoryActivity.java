@@ -86,7 +86,7 @@ public class VipHistoryActivity extends BaseActivity implements BaseImpl.OnHttpR
         error_nodata_view = findViewById(R.id.error_nodata_view);
         vip_history_view = findViewById(R.id.vip_history_view);
 
-        errorNodataUtils = new ErrorNodataUtils<VipHistoryItem>(smooth_refresh_layout, error_nodata_view);
+        errorNodataUtils = new ErrorNodataUtils<>(smooth_refresh_layout, error_nodata_view);
 
         impl = new VipImpl(this, this);
 

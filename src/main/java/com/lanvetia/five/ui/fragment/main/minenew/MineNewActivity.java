@@ -90,7 +90,7 @@ public class MineNewActivity extends BaseActivity {
         super.onResume();
         // Refetching on resume lets values changed on the top-up, VIP or history screens show up
         // on return.
-        getUser();
+        getUserInfo();
     }
 
 
@@ -100,7 +100,7 @@ public class MineNewActivity extends BaseActivity {
      * The two requests run independently and may finish in either order. Only the user-info
      * failure shows a toast; the prop-count failure is silent.
      */
-    private void getUser() {
+    private void getUserInfo() {
         HttpNewUtils.getInstance().getUserInfo().compose(new RxTransformerHelper().observableIO2Main(this)).subscribe(new BaseObserver<UserInfoBean>() {
 
             @Override

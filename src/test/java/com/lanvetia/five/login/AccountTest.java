@@ -1,0 +1,111 @@
+package com.lanvetia.five.login;
+
+import static com.lanvetia.five.login.P02Flow.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvetia.five.App;
+import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.R;
+import com.lanvetia.five.ui.MainActivity;
+import com.lanvetia.five.ui.minefragment.BlackListActivity;
+import com.lanvetia.five.ui.setting.SettingActivity;
+import com.lanvetia.five.ui.setting.ZhuxiaoActivity;
+import com.lanvetia.five.ui.updateuser.AuthonActivity;
+import com.lanvetia.five.ui.updateuser.AuthonNextActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import backend.BackendServer;
+
+/** J22 account security (cancel), J29 black house. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AccountTest {
+    private BackendServer backend;
+    private AppDriver d;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        d = new AppDriver(backend, new File("target/screens/account"));
+        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        toMain(d);
+    }
+
+    @After
+    public void tearDown() {
+        d.finishAll();
+        backend.stop();
+    }
+
+    @Test
+    public void cancellingTheAccountNeedsTheSmsCodeAndSignsOut() throws Exception {
+        signIn(d, backend, "13912340002");
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.click(R.id.mine_set_view);
+        d.settle(1000);
+        assertTrue(d.top() instanceof SettingActivity);
+        d.click(R.id.sv_zhanghao);
+        d.settle(500);
+        d.click(R.id.sv_zhanghao);                   // ZhanghaoActivity: 注销账号
+        d.settle(1500);
+        assertTrue(d.top() instanceof ZhuxiaoActivity);
+        d.click(R.id.pay_check_box);
+        d.click(R.id.tv_go_pay);
+        d.settle(1500);
+        d.capture("cancel_confirm");
+        d.click(R.id.tv_sure);
+        d.settle(1000);
+        assertTrue(d.top() instanceof AuthonActivity);
+        d.click(R.id.tv_next);
+        d.settle(1500);
+        assertTrue(d.top() instanceof AuthonNextActivity);
+        typeCode(d, "000000".equals(backend.state().lastSmsCode("13912340002")) ? "111111" : "000000");
+        d.settle(1500);
+        assertEquals("验证码错误或已失效", toast());
+        typeCode(d, backend.state().lastSmsCode("13912340002"));
+        d.settle(3000);
+        assertEquals("false", App.islogin);
+        assertEquals(null, backend.state().userByPhone("13912340002"));
+    }
+
+    @Test
+    public void blackHouseShowsTheOwnRecordAndThePlatformList() throws Exception {
+        signIn(d, backend, "13912340004");
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.click(R.id.mine_black_view);
+        d.settle(1500);
+        assertTrue(d.top() instanceof BlackListActivity);
+        d.capture("black_house");
+        assertEquals("您在平台无不良行为，请继续保持！", ((TextView) d.top().findViewById(R.id.tv_1)).getText().toString());
+        RecyclerView list = d.top().findViewById(R.id.recycle_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBannedUserIsSentToTheBlackHouseOnLogin() {
+        signIn(d, backend, "13900000012");
+        assertTrue(d.top() instanceof BlackListActivity);
+        String text = ((TextView) d.top().findViewById(R.id.tv_1)).getText().toString();
+        assertEquals("您因“恶意举报商家”已被平台永久限制禁止登录。", text);
+    }
+}

@@ -1,0 +1,134 @@
+package com.lanvetia.five.login;
+
+import static com.lanvetia.five.login.P02Flow.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanvetia.five.adapter.PingbiTaskAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.R;
+import com.lanvetia.five.ui.minefragment.PingbiActivity;
+import com.lanvetia.five.ui.setting.FankuiActivity;
+import com.lanvetia.five.ui.setting.SettingActivity;
+import com.lanvetia.five.ui.setting.TongzhiMesActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import backend.BackendServer;
+import backend.State;
+
+/** J24 settings (notification switch, feedback) and J28 shields. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettingsTest {
+    private static final String PHONE = "13912340010";
+    private BackendServer backend;
+    private AppDriver d;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        d = new AppDriver(backend, new File("target/screens/settings"));
+        toMain(d);
+        signIn(d, backend, PHONE);
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+    }
+
+    @After
+    public void tearDown() {
+        d.finishAll();
+        backend.stop();
+    }
+
+    @Test
+    public void notificationSwitchAndFeedbackReachTheBackend() throws Exception {
+        d.click(R.id.mine_set_view);
+        d.settle(1000);
+        assertTrue(d.top() instanceof SettingActivity);
+        d.capture("settings");
+        d.click(R.id.sv_tongzhi);
+        d.settle(1500);
+        assertTrue(d.top() instanceof TongzhiMesActivity);
+        CompoundButton sw = d.top().findViewById(R.id.swith);
+        assertTrue(sw.isChecked());
+        sw.performClick();
+        d.settle(1500);
+        assertEquals("操作成功", toast());
+        assertFalse(backend.state().userByPhone(PHONE).sendMessageType);
+        d.top().onBackPressed();
+        d.settle(500);
+
+        d.click(R.id.sv_fankui);
+        d.settle(1000);
+        assertTrue(d.top() instanceof FankuiActivity);
+        type(d, R.id.et_reson, "太短了");
+        d.click(R.id.tv_send);
+        assertEquals("输入的文字不能少于10个字", toast());
+        type(d, R.id.et_reson, "任务列表加载有点慢，希望能改进一下");
+        d.settle(600);                               // a second tap within 0.5 s is ignored
+        d.click(R.id.tv_send);
+        d.settle(1500);
+        assertEquals("感谢您的反馈，我们将及时处理", toast());
+        assertEquals(1, backend.state().feedback.size());
+    }
+
+    @Test
+    public void aShieldedTaskIsListedAndCanBeLifted() throws Exception {
+        State s = backend.state();
+        State.Task task = s.tasks.values().iterator().next();
+        State.Shield sh = new State.Shield();         // as the task screen's "屏蔽此任务" leaves it
+        sh.id = s.nextId();
+        sh.userId = s.userByPhone(PHONE).id;
+        sh.kind = 2;
+        sh.assignmentId = task.id;
+        sh.assignmentCategoryId = task.categoryId;
+        s.shields.add(sh);
+        assertTrue(s.shielded(sh.userId, task));
+
+        d.click(R.id.mine_pingbi_view);
+        d.settle(2000);
+        assertTrue(d.top() instanceof PingbiActivity);
+        d.capture("shields");
+        ((TabLayout) d.top().findViewById(R.id.tab_layout)).getTabAt(2).select();   // 任务
+        d.settle(1500);
+        RecyclerView list = taskList(d.top().getWindow().getDecorView());
+        assertEquals(1, list.getAdapter().getItemCount());
+        d.settle(600);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_1).performClick();   // 解除屏蔽
+        d.settle(300);
+        d.click(R.id.tv_sure);
+        d.settle(1500);
+        assertEquals(0, list.getAdapter().getItemCount());
+        d.capture("shields_lifted");
+        assertFalse(s.shielded(sh.userId, task));
+    }
+
+    private static RecyclerView taskList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof PingbiTaskAdapter) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = taskList(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
+    }
+}

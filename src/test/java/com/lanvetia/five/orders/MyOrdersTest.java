@@ -1,0 +1,171 @@
+package com.lanvetia.five.orders;
+
+import static com.lanvetia.five.orders.OrdersFlow.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanvetia.five.AppDriver;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lanvetia.five.R;
+import com.lanvetia.five.ui.hisyuedu.YueduHisActivity;
+import com.lanvetia.five.ui.order.OrderLjActivity;
+import com.lanvetia.five.ui.search.SearchOrderActivity;
+import com.lanvetia.five.ui.user.TaskListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.State;
+
+/** J09: the worker's taken orders by state, search, the recycle bin and the browse history. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MyOrdersTest {
+    private BackendServer backend;
+    private AppDriver d;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        d = new AppDriver(backend, new File("target/screens/orders"));
+        signedIn(d, backend);
+    }
+
+    @After
+    public void tearDown() {
+        d.finishAll();
+        backend.stop();
+    }
+
+    private RecyclerView tab(int n) {
+        TabLayout tabs = d.top().findViewById(R.id.tab_layout);
+        tabs.getTabAt(n).select();
+        d.settle(800);
+        return list(page(d.top(), n).requireView());
+    }
+
+    @Test
+    public void ordersShowByStateAndADeletedOneComesBackFromTheRecycleBin() throws Exception {
+        order(backend, 0, 0);
+        State.Order passed = order(backend, 1, 2);
+        tap(d, R.id.rl_task_1);
+        d.settle(2000);
+        assertTrue(d.top() instanceof TaskListActivity);
+        List<String> rows = rows(tab(0));
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains(task(backend, 0).title));
+        d.capture("my_orders_to_submit");
+
+        RecyclerView done = tab(2);
+        assertTrue(rows(done).get(0).contains(task(backend, 1).title));
+        clickInRow(d, done, 0, R.id.tv_1);          // 删除订单
+        d.click(R.id.tv_sure);                      // 是否确定拉入垃圾箱
+        d.settle(1500);
+        assertEquals(0, rows(done).size());
+        assertTrue(passed.deleteTime > 0);
+
+        tap(d, R.id.right_btn_type_3);
+        popupItem(d, 1);                            // 垃圾箱
+        assertTrue(d.top() instanceof OrderLjActivity);
+        RecyclerView bin = tab(1);                  // 已通过
+        assertTrue(rows(bin).get(0).contains(task(backend, 1).title));
+        d.capture("recycle_bin");
+        clickInRow(d, bin, 0, R.id.tv_1);           // 恢复
+        d.click(R.id.tv_sure);
+        d.settle(1500);
+        assertEquals(0, rows(bin).size());
+        assertEquals(0, passed.deleteTime);
+
+        d.top().onBackPressed();
+        d.settle(1000);
+        RecyclerView again = tab(2);
+        ((SmartRefreshLayout) page(d.top(), 2).requireView().findViewById(R.id.smooth_refresh_layout)).autoRefresh();
+        d.settle(1500);
+        assertTrue(rows(again).get(0).contains(task(backend, 1).title));
+    }
+
+    @Test
+    public void searchFindsAnOrderByItsTaskAndRefusesAnEmptySearch() throws Exception {
+        order(backend, 0, 1);
+        order(backend, 2, 2);
+        tap(d, R.id.rl_task_1);
+        d.settle(1500);
+        tap(d, R.id.ll_search);
+        d.settle(1000);
+        assertTrue(d.top() instanceof SearchOrderActivity);
+        tap(d, R.id.right_btn_type_3);
+        assertEquals("搜索内容不能为空", toast());
+
+        type(d, R.id.et_name, task(backend, 2).projectName);
+        tap(d, R.id.right_btn_type_3);
+        d.settle(1500);
+        List<String> found = rows(list(d.top().getWindow().getDecorView()));
+        assertEquals(1, found.size());
+        assertTrue(found.get(0), found.get(0).contains(task(backend, 2).title));
+        d.capture("search_orders");
+    }
+
+    @Test
+    public void clearingTheRecycleBinEmptiesItAndAnEmptyOneIsRefused() throws Exception {
+        State.Order o = order(backend, 1, -1);
+        o.deleteTime = State.now();
+        tap(d, R.id.rl_task_1);
+        d.settle(1500);
+        tap(d, R.id.right_btn_type_3);
+        popupItem(d, 1);
+        assertTrue(rows(tab(0)).get(0).contains(task(backend, 1).title));   // 已取消
+        tap(d, R.id.right_btn_type_2);
+        d.click(R.id.tv_sure);
+        d.settle(1500);
+        assertEquals("全部删除成功", toast());
+        assertTrue(o.purgeTime > 0);
+        assertTrue(d.top() instanceof TaskListActivity);
+
+        tap(d, R.id.right_btn_type_3);
+        popupItem(d, 1);
+        assertEquals(0, rows(tab(0)).size());
+        tap(d, R.id.right_btn_type_2);
+        d.click(R.id.tv_sure);
+        d.settle(1500);
+        assertEquals("垃圾箱已经是空的", toast());
+        assertTrue(d.top() instanceof OrderLjActivity);
+    }
+
+    @Test
+    public void historyShowsWantedTasksAndTheTasksOpenedLately() throws Exception {
+        State s = backend.state();
+        long me = worker(backend).id;
+        synchronized (s) {
+            s.wants.add(new long[]{me, task(backend, 3).id, State.now() - 60});
+            s.browses.add(new long[]{me, task(backend, 4).id, State.now() - 120});
+            s.browses.add(new long[]{me, task(backend, 5).id, State.now() - 30 * 86_400L});   // older than the days kept
+        }
+        tap(d, R.id.ll_liulan);
+        d.settle(2000);
+        assertTrue(d.top() instanceof YueduHisActivity);
+        List<String> wanted = rows(d.top().findViewById(R.id.recycle_view_xiangzuo));
+        assertEquals(1, wanted.size());
+        assertTrue(wanted.get(0).contains(task(backend, 3).title));
+
+        tap(d, R.id.title_liulan);
+        d.settle(1500);
+        List<String> seen = rows(list(d.top().getWindow().getDecorView()));
+        assertEquals(1, seen.size());
+        assertTrue(seen.get(0).contains(task(backend, 4).title));
+        d.capture("browse_history");
+    }
+}

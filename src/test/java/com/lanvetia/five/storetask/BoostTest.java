@@ -1,0 +1,236 @@
+package com.lanvetia.five.storetask;
+
+import static com.lanvetia.five.storetask.TaskManageTest.MERCHANT;
+import static com.lanvetia.five.storetask.TaskManageTest.detailButton;
+import static com.lanvetia.five.storetask.TaskManageTest.firstTask;
+import static com.lanvetia.five.storetask.TaskManageTest.rows;
+import static com.lanvetia.five.storetask.TaskManageTest.signedIn;
+import static com.lanvetia.five.storetask.TaskManageTest.tab;
+import static com.lanvetia.five.storetask.TaskManageTest.tapView;
+import static com.lanvetia.five.storetask.TaskManageTest.texts;
+import static com.lanvetia.five.storetask.TaskManageTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.R;
+import com.lanvetia.five.ui.store.AddRecomedActivity;
+import com.lanvetia.five.ui.store.AddRefreshActivity;
+import com.lanvetia.five.ui.store.RefreshDetailsActivity;
+import com.lanvetia.five.ui.store.StoreCenterActivity;
+import com.lanvetia.five.ui.store.TaskDustbinActivity;
+import com.lanvetia.five.ui.task.TaskDetailsActivity;
+import com.lanvetia.five.ui.task.zidongzanting.ZidongZantingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import backend.BackendServer;
+import backend.BoostModule;
+import backend.State;
+
+/** J13b task boosters and records, and J15 the merchant centre. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BoostTest {
+    private BackendServer backend;
+    private AppDriver d;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        d = new AppDriver(backend, new File("target/screens/boost"));
+        signedIn(d, backend, MERCHANT);
+    }
+
+    @After
+    public void tearDown() {
+        d.finishAll();
+        backend.stop();
+    }
+
+    /** J15: mine tab → merchant centre shows the backend's figures; the gifted recommend time screen. */
+    @Test
+    public void merchantCentreShowsTheFigures() throws Exception {
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.click(R.id.ll_store_center);
+        d.settle(3000);
+        d.advance(500);                             // the counts are shown 100 ms after they arrive
+        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
+        String balance = texts(d.top().findViewById(R.id.rl_fabuyue));
+        assertTrue(balance, balance.contains("500"));
+        d.capture("merchant_centre");
+        assertEquals("2 ", texts(d.top().findViewById(R.id.rl_jinxingzhong1)).replaceAll("[^0-9 ]", "").trim() + " ");
+        d.click(R.id.store_view_send_recommend);
+        d.settle(2000);
+        String gift = texts(d.top().getWindow().getDecorView());
+        assertTrue(gift, gift.contains("30"));
+        d.capture("gifted_recommend_time");
+    }
+
+    /** J15: the centre's 商家攻略 banner → strategy classes → a class's lessons; the private-domain screen. */
+    @Test
+    public void strategyLessonsAndPrivateDomain() throws Exception {
+        com.lanvetia.five.ui.storegonglue.StoreGonglueActivity.startAc(d.top());   // what the banner opens
+        d.settle(2000);
+        RecyclerView classes = d.top().findViewById(R.id.recycle_view);
+        assertEquals(3, rows(classes).size());      // one banner a class
+        d.capture("strategy");
+        tapView(d, classes.getChildAt(0));
+        assertTrue(String.valueOf(d.top()), d.top() instanceof com.lanvetia.five.ui.storegonglue.KeChengActivity);
+        RecyclerView lessons = d.top().findViewById(R.id.recycle_view);
+        assertEquals(3, rows(lessons).size());
+        d.capture("lessons");
+        com.lanvetia.five.ui.store.StoreSiYuActivity.startAc(d.top());   // PaySucessActivity's 加入商家私域
+        d.settle(2000);
+        assertEquals("保存并识别二维码，更多商家福利召唤您",
+                ((android.widget.TextView) d.top().findViewById(R.id.miaoshu)).getText().toString());
+        d.capture("private_domain");
+    }
+
+    /** J13b: the task's detail → 上推荐 → 5 hours paid with gifted hours: the task goes on the recommended list. */
+    @Test
+    public void recommendATaskWithGiftedHours() throws Exception {
+        State.Task t = firstTask(backend);
+        tapView(d, tab(d, 1).getChildAt(0));
+        assertTrue(d.top() instanceof TaskDetailsActivity);
+        detailButton(d, R.id.tv_state_5);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof AddRecomedActivity);
+        d.click(R.id.give_check_box);               // use the gifted hours
+        ((EditText) d.top().findViewById(R.id.et_data)).setText("5");
+        d.settle(500);
+        d.capture("recommend");
+        d.click(R.id.tv_go_pay);
+        d.settle(2000);
+        assertTrue(t.recommendEndTime > State.now() + 4 * 3600);
+        assertEquals(25, backend.state().userByPhone(MERCHANT).giveRecommendHours, 0.001);
+        assertEquals(500, backend.state().userByPhone(MERCHANT).publishBalances, 0.001);
+    }
+
+    /** J13b: auto-pause set from the detail menu pauses the task when its time comes. */
+    @Test
+    public void autoPausePausesTheTask() throws Exception {
+        State.Task t = firstTask(backend);
+        tapView(d, tab(d, 1).getChildAt(0));
+        detailButton(d, R.id.tv_state_8);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof ZidongZantingActivity);
+        d.capture("auto_pause");
+        // the time pickers hand their choice to the view model; the screen's confirm button sends it
+        ZidongZantingActivity a = (ZidongZantingActivity) d.top();
+        com.lanvetia.five.ui.task.zidongzanting.AutoPauseBean b = viewModel(a).getAutoBean().getValue();
+        b.setAutoPauseStartTime(State.now() + 2);
+        b.setAutoPauseEndTime(State.now() + 3600);
+        tapView(d, ((android.view.ViewGroup) a.findViewById(R.id.tv_start_time).getParent()).getChildAt(3));   // 确定
+        d.settle(800);
+        if (d.dialog() != null) d.click(R.id.tv_sure);
+        d.settle(1500);
+        assertEquals("设置成功", toast());
+        Thread.sleep(2500);
+        d.top().finish();
+        d.settle(1500);
+        assertEquals(3, t.state);
+    }
+
+    /** Without hours the recommend screen keeps its own message and sends nothing. */
+    @Test
+    public void recommendWithoutHoursIsRefused() {
+        State.Task t = firstTask(backend);
+        long before = t.recommendEndTime;
+        tapView(d, tab(d, 1).getChildAt(0));
+        detailButton(d, R.id.tv_state_5);
+        d.click(R.id.tv_go_pay);
+        d.settle(800);
+        assertEquals("请输入推荐小时数量", toast());
+        assertEquals(before, t.recommendEndTime);
+    }
+
+    /** J13b: 刷新 → 自动刷新 → 4 refreshes every 10 minutes: the job runs by the clock, one prop each,
+     *  and each run moves the task up the home feed; fewer than 4 the backend refuses. */
+    @Test
+    public void autoRefreshRunsAndMovesTheTaskUp() throws Exception {
+        State.Task t = firstTask(backend);
+        State.User m = backend.state().userByPhone(MERCHANT);
+        synchronized (backend.state()) {
+            m.refreshProps = 6;
+        }
+        tapView(d, tab(d, 1).getChildAt(0));
+        detailButton(d, R.id.tv_state_6);           // 刷新
+        d.click(R.id.tv_cancle);                    // 自动刷新
+        d.settle(2000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof AddRefreshActivity);
+        d.advance(300);
+        EditText count = ((com.lanvetia.five.view.TaskSigleView) d.top().findViewById(R.id.tv_count)).getText();
+        count.setText("3");
+        d.click(R.id.tv_go_pay);
+        d.settle(1500);
+        assertEquals("刷新次数不能少于4次", toast());
+        assertEquals(null, t.refreshJob);
+        count.setText("4");
+        d.click(R.id.tv_go_pay);
+        d.settle(2000);
+        d.capture("auto_refresh");
+        assertTrue(String.valueOf(d.top()), d.top() instanceof RefreshDetailsActivity);
+        assertEquals(4, t.refreshJob.number);
+        synchronized (backend.state()) {            // 25 minutes on: the runs at +10 and +20 are due
+            t.refreshJob.next = State.now() - 900;
+            BoostModule.tick(backend.state());
+        }
+        assertEquals(4, m.refreshProps);
+        assertEquals(t.id, backend.state().tasks.values().stream().filter(x -> x.state == 2)
+                .max(java.util.Comparator.comparingLong(x -> Math.max(x.addTime, x.lastRefreshTime))).get().id);
+    }
+
+    /** The recycle bin: a deleted task comes back with 恢复. */
+    @Test
+    public void restoreATaskFromTheRecycleBin() throws Exception {
+        State.Task t = firstTask(backend);
+        synchronized (backend.state()) {
+            t.state = 9;
+            t.deleteTime = State.now();
+        }
+        TaskDustbinActivity.startAc(d.top());      // the task management screen's 回收站 entry
+        d.settle(2500);
+        com.google.android.material.tabs.TabLayout tabs = d.top().findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();                  // 已结束
+        d.settle(1500);
+        RecyclerView bin = binList(d, 1);
+        assertEquals(1, rows(bin).size());
+        assertTrue(rows(bin).get(0), rows(bin).get(0).contains(t.title));
+        d.capture("dustbin");
+        tapView(d, bin.getChildAt(0).findViewById(R.id.rl_status_1));   // 恢复
+        d.click(R.id.tv_sure);
+        d.settle(1500);
+        assertEquals(0, t.deleteTime);
+        assertFalse(t.purged);
+        androidx.fragment.app.Fragment f = ((androidx.fragment.app.FragmentActivity) d.top()).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_page + ":1");
+        assertEquals(View.VISIBLE, f.requireView().findViewById(R.id.iv_error).getVisibility());   // the bin is empty
+    }
+
+    static RecyclerView binList(AppDriver d, int n) {
+        androidx.fragment.app.Fragment f = ((androidx.fragment.app.FragmentActivity) d.top()).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_page + ":" + n);
+        return f.requireView().findViewById(R.id.recycle_view);
+    }
+
+    static com.lanvetia.five.ui.task.zidongzanting.ZidongViewModel viewModel(ZidongZantingActivity a) throws Exception {
+        java.lang.reflect.Field f = ZidongZantingActivity.class.getDeclaredField("viewModel");
+        f.setAccessible(true);
+        return (com.lanvetia.five.ui.task.zidongzanting.ZidongViewModel) f.get(a);
+    }
+}

@@ -1,0 +1,162 @@
+package com.lanvetia.five.storetask;
+
+import static com.lanvetia.five.storetask.TaskManageTest.MERCHANT;
+import static com.lanvetia.five.storetask.TaskManageTest.firstTask;
+import static com.lanvetia.five.storetask.TaskManageTest.order;
+import static com.lanvetia.five.storetask.TaskManageTest.rows;
+import static com.lanvetia.five.storetask.TaskManageTest.signedIn;
+import static com.lanvetia.five.storetask.TaskManageTest.tapView;
+import static com.lanvetia.five.storetask.TaskManageTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.R;
+import com.lanvetia.five.ui.store.CheckListActivity;
+import com.lanvetia.five.ui.store.HaveCheckTaskListActivity;
+import com.lanvetia.five.ui.store.QuickCheckActivity;
+import com.lanvetia.five.ui.task.refuse.RefuseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import backend.BackendServer;
+import backend.State;
+
+/** J14: the merchant reviews submitted orders: pass (the worker is paid), refuse with a reason, pass many. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ReviewTest {
+    private BackendServer backend;
+    private AppDriver d;
+    private State.Task task;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        d = new AppDriver(backend, new File("target/screens/review"));
+        signedIn(d, backend, MERCHANT);
+        task = firstTask(backend);
+    }
+
+    @After
+    public void tearDown() {
+        d.finishAll();
+        backend.stop();
+    }
+
+    /** The review list (the merchant centre's 待审核 entry; CheckListActivity's own starter) → the task's orders under review. */
+    private RecyclerView ordersUnderReview() throws Exception {
+        CheckListActivity.startCheckListActivity(d.top());
+        d.settle(2500);
+        assertTrue(d.top() instanceof CheckListActivity);
+        RecyclerView tasks = d.top().findViewById(R.id.recycle_view);
+        assertEquals(1, rows(tasks).size());
+        assertTrue(rows(tasks).get(0), rows(tasks).get(0).contains(task.title));
+        d.capture("tasks_with_orders_to_review");
+        tapView(d, tasks.getChildAt(0).findViewById(R.id.rl_status_3));
+        assertTrue(d.top() instanceof HaveCheckTaskListActivity);
+        d.settle(1000);
+        return d.top().findViewById(R.id.recycle_view);
+    }
+
+    @Test
+    public void passOneAndRefuseAnother() throws Exception {
+        State.Order first = order(backend, task, 1);
+        State.Order second = order(backend, task, 1);
+        State.User worker = backend.state().user(first.userId);
+        assertEquals(2, rows(ordersUnderReview()).size());
+        d.capture("orders_under_review");
+
+        tapView(d, d.top().findViewById(R.id.check_quick));
+        assertTrue(d.top() instanceof QuickCheckActivity);
+        d.capture("quick_check");
+        tapView(d, d.top().findViewById(R.id.pass));
+        d.click(R.id.tv_sure);                        // 请确认是否通过？
+        d.settle(1500);
+        assertEquals("审核通过", toast());
+        State.Order passed = first.state == 2 ? first : second;
+        State.Order other = passed == first ? second : first;
+        assertEquals(2, passed.state);
+        assertEquals(task.price, worker.balances, 0.001);
+
+        tapView(d, d.top().findViewById(R.id.no_pass));
+        assertTrue(d.top() instanceof RefuseActivity);
+        tapView(d, d.top().findViewById(R.id.tv_5));
+        assertEquals("请选择不通过原因", toast());    // the app's own check: nothing sent
+        tapView(d, d.top().findViewById(R.id.refuse_resean));
+        d.capture("refuse_reasons");
+        RecyclerView reasons = d.dialog().findViewById(R.id.recycle_view);
+        tapView(d, reasons.getChildAt(0).findViewById(R.id.checkbox));
+        d.click(R.id.right);
+        ((EditText) d.top().findViewById(R.id.et_shuoming)).setText("截图里没有注册成功的页面");
+        d.capture("refuse");
+        tapView(d, d.top().findViewById(R.id.tv_5));
+        assertEquals("已驳回", toast());
+        assertEquals(-2, other.state);                // the worker's not-passed tab (P05) shows it with the reason
+        assertEquals("提交截图不符：截图里没有注册成功的页面", other.reason);
+        assertTrue(other.reSubmitTime > State.now());
+    }
+
+    @Test
+    public void passManyAtOnce() throws Exception {
+        State.Order a = order(backend, task, 1);
+        State.Order b = order(backend, task, 1);
+        RecyclerView orders = ordersUnderReview();
+        tapView(d, d.top().findViewById(R.id.check_total));
+        tapView(d, orders.getChildAt(0).findViewById(R.id.ll_view));
+        tapView(d, orders.getChildAt(1).findViewById(R.id.ll_view));
+        tapView(d, d.top().findViewById(R.id.tv_check_pass));
+        d.click(R.id.tv_sure);                        // 请确认是否通过这2个订单？
+        d.settle(1500);
+        assertEquals(2, a.state);
+        assertEquals(2, b.state);
+        assertEquals(2 * task.price, backend.state().user(a.userId).balances, 0.001);
+    }
+
+    @Test
+    public void searchOrdersByWorker() throws Exception {
+        order(backend, task, 2);
+        State.Order other;
+        synchronized (backend.state()) {
+            other = order(backend, task, -2);
+            other.userId = backend.state().addUser("13912340008").id;
+        }
+        com.lanvetia.five.ui.search.StoreSearchActivity.startAc(d.top());   // the merchant centre's search entry
+        d.settle(2500);
+        RecyclerView found = d.top().findViewById(R.id.recycle_view);
+        assertEquals(2, rows(found).size());
+        ((EditText) d.top().findViewById(R.id.et_input)).setText(String.valueOf(other.userId));
+        tapView(d, d.top().findViewById(R.id.ll_input_search));
+        d.capture("search");
+        assertEquals(1, rows(found).size());
+        assertTrue(rows(found).get(0), rows(found).get(0).contains("订单ID：" + other.id));
+    }
+
+    @Test
+    public void anOrderReviewedMeanwhileIsRefusedByTheServer() throws Exception {
+        State.Order o = order(backend, task, 1);
+        ordersUnderReview();
+        tapView(d, d.top().findViewById(R.id.check_quick));
+        synchronized (backend.state()) {
+            o.state = -1;                             // the worker cancelled it meanwhile
+        }
+        tapView(d, d.top().findViewById(R.id.pass));
+        d.click(R.id.tv_sure);
+        d.settle(1500);
+        assertEquals("该订单已审核，请刷新后查看", toast());
+        assertEquals(0, backend.state().user(o.userId).balances, 0.001);
+    }
+}

@@ -1,0 +1,262 @@
+package com.lanvetia.five.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.ui.MainActivity;
+import com.lanvetia.five.R;
+import com.lanvetia.five.ui.login.LoginActivity;
+import com.lanvetia.five.ui.blance.BaoZhengjinActivity;
+import com.lanvetia.five.ui.blance.BuyRefreshActivity;
+import com.lanvetia.five.ui.blance.PublishBlanceGetActivity;
+import com.lanvetia.five.ui.blance.PublishBlanceGetMoneyActivity;
+import com.lanvetia.five.ui.task.PaySucessActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import backend.BackendServer;
+import backend.State;
+
+/** J17 withdraw, J18 security deposit, J19 refresh props, from the mine tab of a signed-in merchant. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WalletTest {
+    static final String MERCHANT = "13800000001";
+    private BackendServer backend;
+    private AppDriver d;
+    private State.User u;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        d = new AppDriver(backend, new File("target/screens/wallet"));
+        u = backend.state().userByPhone(MERCHANT);
+        signedIn(d, backend, MERCHANT);
+    }
+
+    @After
+    public void tearDown() {
+        d.finishAll();
+        backend.stop();
+    }
+
+    /** J17: mine tab → withdraw → Alipay → amount → confirm; the backend lowers the publish balance. */
+    @Test
+    public void withdrawLowersThePublishBalance() throws Exception {
+        synchronized (backend.state()) {        // the Alipay account set up before (WechatAliSetActivity)
+            u.alipayAccount = "merchant@example.com";
+            u.alipayName = "张三";
+        }
+        openWithdraw();
+        amount("100");
+        d.capture("withdraw_amount");
+        d.click(R.id.tv_get_money);
+        d.settle(300);
+        d.click(R.id.tv_sure);
+        d.settle(2500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof PaySucessActivity);
+        assertEquals(400.0, u.publishBalances, 0.001);
+        assertEquals(1, backend.state().walletRecords.stream().filter(x -> "money".equals(x.getString("kind"))).count());
+        d.capture("withdraw_done");
+    }
+
+    /** More than the balance is refused with the app's own message and nothing is sent. */
+    @Test
+    public void withdrawMoreThanTheBalanceIsRefused() throws Exception {
+        synchronized (backend.state()) {
+            u.alipayAccount = "merchant@example.com";
+            u.alipayName = "张三";
+        }
+        openWithdraw();
+        amount("600");
+        d.click(R.id.tv_get_money);
+        d.settle(500);
+        assertEquals("提现金额不能大于可提现金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(500.0, u.publishBalances, 0.001);
+    }
+
+    /** J18: deposit screen → top up 400 (up to the 500 minimum) from the publish balance → back → refund all → history. */
+    @Test
+    public void depositPayRefundAndHistory() throws Exception {
+        BaoZhengjinActivity.startActivity(d.top());
+        d.settle(2500);
+        assertTrue(text().contains("100"));
+        d.click(R.id.tv_get_money);
+        d.settle(2500);
+        ((EditText) find(d.top().getWindow().getDecorView(), EditText.class)).setText("400");
+        d.settle(600);
+        d.click(R.id.tv_go_pay);
+        d.settle(300);
+        assertTrue(ShadowToast.getTextOfLatestToast(), d.dialog() != null);
+        d.click(R.id.tv_sure);
+        d.settle(3000);
+        assertEquals(500.0, u.bond, 0.001);
+        assertEquals(100.0, u.publishBalances, 0.001);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof PaySucessActivity);
+        d.top().finish();
+        d.settle(1500);
+        BaoZhengjinActivity.startActivity(d.top());
+        d.settle(2500);
+        d.click(R.id.tv_pay);
+        d.settle(2500);
+        d.click(R.id.tv_go_pay);
+        d.settle(300);
+        d.click(R.id.tv_sure);
+        d.settle(3000);
+        assertEquals("您还有进行中的任务，暂不能退还保证金", ShadowToast.getTextOfLatestToast());  // refused while tasks run
+        assertEquals(500.0, u.bond, 0.001);
+        synchronized (backend.state()) {
+            for (State.Task t : backend.state().tasksOf(u.id)) t.state = 3;   // the merchant pauses them
+        }
+        d.settle(600);
+        d.click(R.id.tv_go_pay);
+        d.settle(300);
+        d.click(R.id.tv_sure);
+        d.settle(3000);
+        assertEquals(0.0, u.bond, 0.001);
+        assertEquals(600.0, u.publishBalances, 0.001);
+        d.capture("deposit_refunded");
+        d.top().finish();
+        d.settle(1500);
+        d.top().startActivity(new android.content.Intent(d.top(), com.lanvetia.five.ui.blance.HistoryBaoZhengjinActivity.class));
+        d.settle(2500);
+        String history = text();
+        assertTrue(history, history.contains("400") && history.contains("500"));
+        d.capture("deposit_history");
+    }
+
+    /** J19: buy a refresh package with the publish balance; the props count and the history show it. */
+    @Test
+    public void buyRefreshPropsWithTheBalance() throws Exception {
+        int before = u.refreshProps;
+        BuyRefreshActivity.startBuyRefreshActivity(d.top());
+        d.settle(3000);
+        d.capture("buy_refresh");
+        d.click(R.id.tv_go_pay);
+        d.settle(3000);
+        if (d.dialog() != null && d.dialog().findViewById(R.id.tv_sure) != null) {
+            d.click(R.id.tv_sure);
+            d.settle(3000);
+        }
+        assertEquals(before + 10, u.refreshProps);
+        assertEquals(495.0, u.publishBalances, 0.001);
+    }
+
+    /** Launch, accept the privacy dialog, sign in with the SMS code (as TaskManageTest does). */
+    static void signedIn(AppDriver d, BackendServer b, String phone) {
+        d.launch();
+        d.settle(1000);
+        if (d.dialog() != null && d.dialog().findViewById(R.id.tv_sure) != null) d.click(R.id.tv_sure);
+        d.advance(3000);
+        d.settle(1000);
+        if (!(d.top() instanceof LoginActivity)) {
+            d.click(R.id.activity_chooser_page_me);
+            d.settle(1500);
+        }
+        if (!(d.top() instanceof LoginActivity)) {
+            d.click(R.id.mine_vip_view);
+            d.settle(500);
+        }
+        assertTrue("login screen", d.top() instanceof LoginActivity);
+        ((EditText) d.top().findViewById(R.id.et_num)).setText(phone);
+        d.click(R.id.pay_check_box);
+        d.click(R.id.tv_next);
+        d.settle(1500);
+        String code = b.state().lastSmsCode(phone);
+        int[] boxes = {R.id.et_code1, R.id.et_code2, R.id.et_code3, R.id.et_code4, R.id.et_code5, R.id.et_code6};
+        for (int i = 0; i < boxes.length; i++)
+            ((EditText) d.top().findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        d.settle(3000);
+        assertTrue("back on the main screen", d.top() instanceof MainActivity);
+    }
+
+    /** J16: top up the publish balance with a payment platform: the stand-in answers unpaid, the order stays unpaid, the balance stays. */
+    @Test
+    public void topUpStaysUnpaid() throws Exception {
+        com.lanvetia.five.ui.blance.PublishBlancePayActivity.startPublishPayActivity(d.top());
+        d.settle(3000);
+        ((EditText) d.top().findViewById(R.id.et_price)).setText("50");
+        d.settle(2500);
+        d.capture("top_up");
+        d.click(R.id.tv_go_pay1);
+        d.settle(3000);
+        if (d.dialog() != null && d.dialog().findViewById(R.id.tv_cancle) != null) {
+            d.click(R.id.tv_cancle);        // CheckNewAppUtils: go on without updating
+            d.settle(3000);
+        }
+        d.advance(3000);
+        assertEquals(1, backend.state().walletRecords.stream().filter(x -> "recharge".equals(x.getString("kind"))
+                && x.getIntValue("status") == 0 && x.getDoubleValue("money") == 50).count());
+        assertEquals(500.0, u.publishBalances, 0.001);
+        d.capture("top_up_unpaid");
+    }
+
+    /** J20: VIP centre shows the backend's member levels; compare lists them. */
+    @Test
+    public void vipCentreShowsTheLevels() throws Exception {
+        com.lanvetia.five.ui.vip.VipCenterActivity.startVipCenterActivity(d.top(), 0, 0);
+        d.settle(3000);
+        d.capture("vip_centre");
+        String t = text();
+        assertTrue(t, t.contains("白银会员") || t.contains("黄金会员"));
+    }
+
+    private void openWithdraw() throws Exception {
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        PublishBlanceGetActivity.startAc(d.top(), 2);
+        d.settle(2500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof PublishBlanceGetActivity);
+        ViewGroup items = d.top().findViewById(R.id.ll_hasdata);
+        View alipay = null;
+        for (int i = 0; i < items.getChildCount(); i++)
+            if (text(items.getChildAt(i)).contains("提现")) alipay = items.getChildAt(i);
+        d.capture("withdraw_ways");
+        alipay.performClick();
+        d.settle(2500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof PublishBlanceGetMoneyActivity);
+    }
+
+    private void amount(String s) {
+        ((EditText) d.top().findViewById(R.id.et_price)).setText(s);
+        d.settle(600);
+    }
+
+    private String text() {
+        return text(d.top().getWindow().getDecorView());
+    }
+
+    static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    static View find(View v, Class<?> cls) {
+        if (cls.isInstance(v) && v.getVisibility() == View.VISIBLE) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), cls);
+                if (f != null) return f;
+            }
+        return null;
+    }
+}
