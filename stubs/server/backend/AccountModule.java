@@ -48,7 +48,10 @@ public final class AccountModule implements Module {
             if (u != null && u.openid != null && !u.openid.equals(openid)) return fail(501, "该手机号已绑定其他微信");
             State.User other = byOpenid(s, openid);
             if (other != null && other != u) return fail(502, "该微信已绑定其他手机号");
-            if (u == null) u = s.addUser(phone);
+            if (u == null) {
+                u = s.addUser(phone);
+                PromotionModule.bindInviter(s, u, q.str("shareCode"));
+            }
             u.openid = openid;
             if (u.firstLoginTime == 0) u.firstLoginTime = State.now();
             q.login(u);
@@ -63,7 +66,10 @@ public final class AccountModule implements Module {
             State.User other = byOpenid(s, openid);
             State.User u = s.userByPhone(phone);
             if (other != null && other != u) return fail(501, "该微信已绑定其他手机号").fluentPut("data", other.phone);
-            if (u == null) u = s.addUser(phone);
+            if (u == null) {
+                u = s.addUser(phone);
+                PromotionModule.bindInviter(s, u, q.str("shareCode"));
+            }
             u.openid = openid;
             q.login(u);
             return ok();
@@ -180,8 +186,8 @@ public final class AccountModule implements Module {
                     "id", u.id,
                     "mobilePhone", Long.parseLong(phone),
                     "mobilePhoneStr", phone.substring(0, 3) + "****" + phone.substring(7),
-                    "nickNameInfo", obj("nickName", u.nickName, "modifyStatus", true),
-                    "headSculptureInfo", obj("headSculpture", u.headPic, "modifyStatus", true),
+                    "nickNameInfo", obj("nickName", u.nickName, "modifyStatus", !u.nickNameChanged),
+                    "headSculptureInfo", obj("headSculpture", u.headPic, "modifyStatus", !u.headChanged),
                     "isHeadSculptureDefault", u.headPic.isEmpty(),
                     "weChatInfo", obj("isBind", u.openid != null, "nickName", u.openid == null ? "" : "微信用户",
                             "account", u.openid == null ? "" : u.openid),

@@ -39,6 +39,7 @@ public final class BackendServer {
             new BoostModule(),
             new WalletModule(),
             new HelpModule(),
+            new MineModule(),
             new PromotionModule(),
             new CreditModule()
     );

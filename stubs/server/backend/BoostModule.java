@@ -23,6 +23,10 @@ public final class BoostModule implements Module {
     /** Auto-pause: within this many days ahead, and at most this many minutes long (as ZidongViewModel reads them). */
     static final long AUTO_PAUSE_DAYS = 7, AUTO_PAUSE_MINUTES = 2 * 24 * 60;
     static final int EXPORT_SAVE_DAYS = 7;
+    /** Quick audit: the hours of the day it may run in, the review limits (minutes) and unit prices it takes. */
+    static final int RAPID_START_HOUR = 8, RAPID_END_HOUR = 24;
+    static final List<Integer> RAPID_LIMITS = List.of(10, 20, 30, 60);
+    static final double RAPID_PRICE_MIN = 0.5, RAPID_PRICE_MAX = 50;
     /** record kinds (opertionRecord's type): 1 platform check, 4 recommend, 5 refresh, 6 quick audit; and ours */
     static final int PLATFORM = 1, RECOMMEND = 4, REFRESH = 5, QUICK = 6, NUMBER = 100, PAUSE = 101, EXPORT = 102;
 
@@ -237,7 +241,9 @@ public final class BoostModule implements Module {
             int limit = b.getIntValue("rapidAuditTimeLimit");
             if (t.state != 2) return fail(500, "只有进行中的任务可以设置极速审核");
             if (start <= 0 || end <= start) return fail(500, "所选结束时间需大于开始时间");
-            if (limit <= 0) return fail(500, "请选择审核限时");
+            if (!RAPID_LIMITS.contains(limit)) return fail(500, "请选择审核限时");
+            if (t.price < RAPID_PRICE_MIN || t.price > RAPID_PRICE_MAX)
+                return fail(500, "该任务单价不符合" + RAPID_PRICE_MIN + "-" + RAPID_PRICE_MAX + "元的上极速审核区间！");
             t.rapidAuditStartTime = start;
             t.rapidAuditEndTime = end;
             t.rapidAuditTimeLimit = limit;
@@ -297,9 +303,9 @@ public final class BoostModule implements Module {
         r.get("/api/app/assignment/opertionRecord", q -> {
             State.Task t = TaskManageModule.mine(s, q);
             int type = q.integer("type", 0);
-            if (type == PLATFORM) {                    // the platform's review: tasks here pass it on publishing
-                List<JSONObject> list = new ArrayList<>();
-                if (t.state != 1 && t.state != 10)
+            if (type == PLATFORM) {                    // the platform's review (tick passes paid tasks; seeded ones passed it)
+                List<JSONObject> list = records(s, t.id, PLATFORM);
+                if (list.isEmpty() && t.state != 1 && t.state != 10)
                     list.add(obj("id", t.id, "assignmentId", t.id, "type", PLATFORM, "state", 2, "addTime", t.addTime,
                             "properties", obj("explain", "")));
                 return ok(page(list, q));
@@ -380,11 +386,16 @@ public final class BoostModule implements Module {
 
     // ---- the clock ----
 
-    /** Runs what is due: auto-refresh jobs refresh (one prop each, outside blocked windows), auto-pauses pause
-     *  and resume their tasks. */
+    /** Runs what is due: the platform's check passes paid tasks at their checkTime (state 1 → 2), auto-refresh
+     *  jobs refresh (one prop each, outside blocked windows), auto-pauses pause and resume their tasks. */
     public static void tick(State s) {
         long now = State.now();
         for (State.Task t : s.tasks.values()) {
+            if (t.state == 1 && t.checkTime <= now) {    // no staff here: the stand-in's check passes the task
+                t.state = 2;
+                record(s, t, PLATFORM, "平台审核通过").fluentPut("state", 2).fluentPut("properties", obj("explain", ""))
+                        .put("addTime", Math.max(t.checkTime, t.addTime));
+            }
             State.RefreshJob j = t.refreshJob;
             if (j != null) {
                 State.User u = s.user(t.userId);
@@ -420,6 +431,15 @@ public final class BoostModule implements Module {
         return obj("id", j.id, "assignmentId", t.id, "refreshStartTime", j.startTime, "interval", j.interval,
                 "refreshNumber", j.number, "remainingNumber", j.number - j.done, "state", 1, "addUserId", t.userId,
                 "addTime", j.addTime, "noRefreshTimes", blocked);
+    }
+
+    /** Puts the quick-audit settings on a category's TaskAssiDetailsBean. */
+    static void rapidAuditConfig(JSONObject d) {
+        d.put("rapidAuditStartTime", RAPID_START_HOUR);
+        d.put("rapidAuditEndTime", RAPID_END_HOUR);
+        d.put("rapidAuditTimeOptions", RAPID_LIMITS);
+        d.put("rapidAuditPriceMin", RAPID_PRICE_MIN);
+        d.put("rapidAuditPriceMax", RAPID_PRICE_MAX);
     }
 
     /** Puts the boosters' fields on a task's CreateTaskBean. */

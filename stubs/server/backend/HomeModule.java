@@ -62,6 +62,9 @@ public final class HomeModule implements Module {
             if (q.integer("wayid", 0) == 3)             // P08: the merchant centre's banner opens the strategy lessons
                 list.add(obj("id", 399L, "title", "商家攻略", "image", "", "sort", 3, "onState", true, "advertisingType", type,
                         "redirectType", 1, "redirectUrlId", 6, "redirectUrl", "", "addtime", State.now()));
+            if (q.integer("wayid", 0) == 3)             // P11: and one opens the novice tasks and rewards page
+                list.add(obj("id", 398L, "title", "新手任务", "image", "", "sort", 4, "onState", true, "advertisingType", type,
+                        "redirectType", 1, "redirectUrlId", 5, "redirectUrl", "", "addtime", State.now()));
             return ok(list);
         });
 

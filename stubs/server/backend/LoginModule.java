@@ -29,7 +29,10 @@ public final class LoginModule implements Module {
             if (!phone.matches("1\\d{10}")) return fail(500, "请输入正确的手机号");
             if (!s.checkSms(phone, q.str("checkcode"))) return fail(500, "验证码错误或已失效");
             State.User u = s.userByPhone(phone);
-            if (u == null) u = s.addUser(phone);
+            if (u == null) {
+                u = s.addUser(phone);
+                PromotionModule.bindInviter(s, u, q.str("shareCode"));
+            }
             if (u.firstLoginTime == 0) u.firstLoginTime = State.now();
             q.login(u);
             return ok(String.valueOf(u.id));
@@ -63,7 +66,7 @@ public final class LoginModule implements Module {
                 "extensionHonorableShow", 0,
                 "extensionMemberEndDate", 0,
                 "userOutType", false,
-                "parentInviter", 0,
+                "parentInviter", u.inviterId,
                 "realNameStatus", u.realNameStatus,
                 "firstLoginUser", u.firstLogin,
                 "firstLoginTime", u.firstLoginTime,

@@ -22,6 +22,8 @@ public final class PublishModule implements Module {
     static final long[] SUBMIT_OPTIONS = {60, 180, 360, 1440, 4320};
     static final long[] VERIFY_OPTIONS = {1440, 2880, 4320};
     static final int MAX_TEMPLATES = 20;
+    /** Minutes the platform takes to check a paid task (the merchant may cancel it meanwhile). */
+    static final long CHECK_MINUTES = 10;
 
     @Override
     public void register(Router r, State s) {
@@ -56,6 +58,7 @@ public final class PublishModule implements Module {
             d.put("newVerifyTimeOptions", VERIFY_OPTIONS);
             d.put("defaultStep", List.of(1, 2));
             d.put("sequence", c.order);
+            BoostModule.rapidAuditConfig(d);
             return ok(d);
         });
         // project check before the settings page: sensitive words (511), forbidden projects (500)
@@ -160,6 +163,7 @@ public final class PublishModule implements Module {
             t.paid = Math.max(t.paid, money(t.price * t.number + fee));
             t.serviceFee = fee;
             t.state = 1;                                // edited content goes back to review
+            t.checkTime = State.now() + CHECK_MINUTES * 60;
             return obj("code", 200, "msg", "修改成功，等待平台审核");
         });
         // pays an unpaid task from the publish balance: price x number + the platform fee
@@ -175,6 +179,7 @@ public final class PublishModule implements Module {
             t.paid = total;
             t.serviceFee = fee;
             t.state = 1;
+            t.checkTime = State.now() + CHECK_MINUTES * 60;
             t.endTime = State.now() + 7L * 86_400;
             return obj("code", 200, "msg", "支付成功，等待平台审核");
         });

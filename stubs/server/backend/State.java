@@ -32,6 +32,8 @@ public final class State {
         public double userCreditScore = 100;
         public double customerCreditScore = 100;
         public final List<com.alibaba.fastjson.JSONObject> creditRecords = new ArrayList<>(); // P11: score changes, oldest first (CreditModule.change)
+        public final List<com.alibaba.fastjson.JSONObject> customerCreditRecords = new ArrayList<>(); // P11: merchant score changes, oldest first (CreditModule.changeCustomer)
+        public final com.alibaba.fastjson.JSONObject novice = new com.alibaba.fastjson.JSONObject(); // P11: tutorial steps done, red packets and rewards taken (CreditModule)
         public long addTime;
         public long firstLoginTime;
         public boolean firstLogin = true; // until userOperationRecord/operation type 1 (the mine-tab guide was shown)
@@ -45,6 +47,7 @@ public final class State {
         public double freePublishWithdrawMoney = 50; // P09: publish balance that may be withdrawn without a fee
         public int bondUnread; // P09: deposit records the merchant has not opened yet
         public long inviterId; // P12: the user whose invite link or code brought this one (0 = none)
+        public boolean nickNameChanged, headChanged; // P10: nickname and avatar may each be changed once
     }
 
     /** A shield a user set (P02 lists and lifts them): kind 1 = a user (shieldTypes 1: I take none of his tasks,
@@ -118,6 +121,7 @@ public final class State {
         public double paid;
         public long templateId;
         public int uses;
+        public long checkTime;          // paid (state 1): the platform's check passes it then (BoostModule.tick)
         // management (P07, TaskManageModule): moved to the recycle bin then (0 = not), last manual refresh
         public long deleteTime;
         public long lastRefreshTime;
@@ -214,6 +218,7 @@ public final class State {
         public String content;
         public long addTime;
         public boolean read;
+        public int messageType; // P10: the system-notice tab (1 merchant, 2 user, 3 other)
     }
 
     /** A help-centre article (the app's HelpBean). */
@@ -261,6 +266,8 @@ public final class State {
     /** Wallet records (P09, WalletModule): each has userId and kind money/bond/refresh/member/free/recharge. */
     public final List<com.alibaba.fastjson.JSONObject> walletRecords = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
+    /** P10 (MineModule): {userId, followedUserId, addTime}; notices a user has read: {userId, noticeId}. */
+    public final List<long[]> follows = new ArrayList<>(), noticeReads = new ArrayList<>();
     /** feedback texts sent from the settings screen */
     public final List<String> feedback = new ArrayList<>();
     /** session token (the .AspNetCore.Cookies value) -> user id */

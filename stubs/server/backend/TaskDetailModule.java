@@ -239,7 +239,9 @@ public final class TaskDetailModule implements Module {
             for (State.Task t : StartModule.openTasks(s))
                 if (t.addTime >= from && t.addTime < to && firstOfProject(s, t) && (u == null || !s.shielded(u.id, t)))
                     list.add(t);
-            return ok(page(StartModule.taskItems(s, list), q));
+            List<JSONObject> items = StartModule.taskItems(s, list);
+            for (JSONObject i : items) i.put("projectNameAddTime", s.tasks.get(i.getLongValue("id")).addTime);
+            return ok(page(items, q));
         });
     }
 

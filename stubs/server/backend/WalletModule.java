@@ -16,12 +16,11 @@ import static backend.Res.*;
  */
 public final class WalletModule implements Module {
 
-    static final double MIN_BOND = 500, SERVICE_CHARGE = 0.01, MIN_DRAW = 1, MAX_DRAW = 5000, AUDIT_DRAW = 1000;
+    static final double MIN_BOND = 500, SERVICE_CHARGE = 1 /* percent, as the withdraw screen reads it */, MIN_DRAW = 1, MAX_DRAW = 5000, AUDIT_DRAW = 1000;
     /** refresh packages: id, refreshNum, presentPrice, original */
     static final double[][] REFRESH = {{1, 10, 5, 10}, {2, 50, 20, 50}, {3, 200, 60, 200}};
-    /** member packages: id, memberLevel, days, presentPrice, original, giveRefreshProps */
-    static final double[][] MEMBER = {{11, 2, 30, 30, 50, 10}, {12, 2, 90, 80, 150, 40},
-            {21, 3, 30, 60, 100, 30}, {22, 3, 90, 160, 300, 100}, {31, 4, 30, 120, 200, 80}, {32, 4, 90, 320, 600, 300}};
+    /** member packages, one a level in the pay screen's tab order: id, memberLevel, days, presentPrice, original, giveRefreshProps */
+    static final double[][] MEMBER = {{11, 2, 30, 30, 50, 10}, {21, 3, 30, 60, 100, 30}, {31, 4, 30, 120, 200, 80}};
     static final String[] LEVEL = {"", "普通用户", "白银会员", "黄金会员", "黑金会员"};
 
     @Override
@@ -88,7 +87,7 @@ public final class WalletModule implements Module {
         // ---- withdrawal
         r.get("/api/app/withdrawalRecord/drawType", q -> {
             State.User u = q.requireUser();
-            return ok(obj("sort", 1, "weChatInfo", wechat(u).fluentPut("jumpType", u.openid != null ? 1 : 2),
+            return ok(obj("sort", 1, "checkNum", accountChangesLeft(s, u), "weChatInfo", wechat(u).fluentPut("jumpType", u.openid != null ? 1 : 2),
                     "aliPayInfo", alipay(u).fluentPut("jumpType", u.alipayAccount != null ? 1 : 2)));
         });
         r.get("/api/app/withdrawalRecord/currentBalance", q -> {
@@ -113,12 +112,12 @@ public final class WalletModule implements Module {
             double balance = type == 1 ? u.balances : u.publishBalances;
             if (money > balance) return fail(500, "提现金额不能大于可提现金额");
             double free = type == 2 ? Math.min(money, u.freePublishWithdrawMoney) : 0;
-            double fee = Math.round((money - free) * SERVICE_CHARGE * 100) / 100.0;
+            double fee = Math.round((money - free) * SERVICE_CHARGE) / 100.0;
             if (free > 0) {
                 u.freePublishWithdrawMoney -= free;
                 JSONObject f = record(s, u, "free");
                 f.put("title", "提现使用免费额度");
-                f.put("paymentType", 2);
+                f.put("paymentType", 1);              // the quota list: 0 income, 1 expense
                 f.put("money", free);
             }
             JSONObject m = money(s, u, type, 2, -money, drawType == 1 ? "提现到支付宝" : "提现到微信", fee);
@@ -127,17 +126,24 @@ public final class WalletModule implements Module {
         });
         r.get("/api/app/publishFreeWithdrawMoney/pageList", q -> {
             State.User u = q.requireUser();
-            return ok(page(mine(s, u, "free"), q));
+            int type = q.integer("type", 0);       // 0 all, 1 income (paymentType 0), 2 expense (paymentType 1)
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject x : mine(s, u, "free")) if (type == 0 || x.getIntValue("paymentType") == type - 1) list.add(x);
+            return ok(page(list, q));
         });
         r.post("/api/app/withdrawlRealCheck/alipayRealCheck", q -> {
             State.User u = q.requireUser();
             JSONObject b = q.json();
+            AccountModule.checked(u, b.getString("code"));      // the code AuthonNextActivity checked
             String account = b.getString("account"), name = b.getString("name");
             if (account == null || account.trim().isEmpty()) return fail(500, "请输入支付宝账号");
             if (name == null || name.trim().isEmpty()) return fail(500, "请输入姓名");
             if (u.realName != null && !u.realName.equals(name.trim())) return fail(500, "姓名与实名认证信息不一致");
+            if (u.alipayAccount != null && accountChangesLeft(s, u) == 0) return fail(500, "每月仅可修改一次收款账号");
+            record(s, u, "account");
             u.alipayAccount = account.trim();
             u.alipayName = name.trim();
+            u.checkedCode = null;
             return ok().fluentPut("msg", "支付宝设置成功");
         });
         r.post("/api/app/withdrawlRealCheck/weChatRealCheck", q -> {
@@ -247,9 +253,16 @@ public final class WalletModule implements Module {
                         "giveRecommendHours", level > 1 ? level * 10 + "小时" : "无"));
             return ok(list);
         });
+        // what is left of the current membership (days, money) and what it comes to in each higher level
         r.get("/api/app/member/memberConvertInfo", q -> {
-            q.requireUser();
-            return ok(obj("convertMemberList", new JSONArray(), "day", 0, "money", 0));
+            State.User u = q.requireUser();
+            double left = leftMoney(u);
+            JSONArray list = new JSONArray();
+            for (double[] m : MEMBER)
+                if (m[1] > u.memberLevel)
+                    list.add(obj("memberLevel", (int) m[1], "convertCopies", Math.floor(left / m[3] * 100) / 100,
+                            "convertDays", (long) (left / m[3] * m[2]), "priceSpread", Math.max(0, Math.round((m[3] - left) * 100) / 100.0)));
+            return ok(obj("convertMemberList", list, "day", leftDays(u), "money", left));
         });
         // pays a package from the publish balance
         r.post("/api/app/member/payMember", q -> {
@@ -259,22 +272,26 @@ public final class WalletModule implements Module {
                 if ((long) m[0] != id) continue;
                 int level = (int) m[1];
                 if (level < u.memberLevel && u.memberEndDate > State.now()) return fail(500, "不能购买低于当前等级的会员");
-                if (m[3] > u.publishBalances) return fail(500, "发布余额不足，请先充值");
-                money(s, u, 2, 2, -m[3], "购买" + LEVEL[level], 0);
+                // an upgrade pays the spread over what is left of the current membership
+                boolean upgrade = level > u.memberLevel && leftDays(u) > 0;
+                double left = upgrade ? leftMoney(u) : 0, price = Math.max(0, Math.round((m[3] - left) * 100) / 100.0);
+                if (price > u.publishBalances) return fail(500, "发布余额不足，请先充值");
+                if (price > 0) money(s, u, 2, 2, -price, "购买" + LEVEL[level], 0);
                 long begin = level == u.memberLevel ? Math.max(State.now(), u.memberEndDate) : State.now();
+                long days = price > 0 ? (long) m[2] : (long) (left / m[3] * m[2]);
                 JSONObject h = record(s, u, "member");
                 h.put("title", "购买" + LEVEL[level]);
                 h.put("appUserId", u.id);
                 h.put("beforeLevel", String.valueOf(u.memberLevel));
                 h.put("beforeLevelName", LEVEL[Math.max(1, u.memberLevel)]);
                 h.put("beginDate", begin);
-                h.put("endDate", begin + (long) m[2] * 86_400L);
-                h.put("payMoney", m[3]);
+                h.put("endDate", begin + days * 86_400L);
+                h.put("payMoney", price);
                 h.put("presentPrice", m[3]);
                 h.put("recordType", 1);
                 u.memberLevel = level;
                 u.memberId = level;
-                u.memberEndDate = begin + (long) m[2] * 86_400L;
+                u.memberEndDate = begin + days * 86_400L;
                 u.refreshProps += (int) m[5];
                 return ok(obj("memberLevel", level, "memberName", LEVEL[level], "memberEndTime", u.memberEndDate, "payGenre", "开通会员"));
             }
@@ -284,6 +301,26 @@ public final class WalletModule implements Module {
             State.User u = q.requireUser();
             return ok(page(mine(s, u, "member"), q));
         });
+    }
+
+    /** the withdrawal account may be set once a calendar month */
+    static int accountChangesLeft(State s, State.User u) {
+        java.time.ZoneId zone = java.time.ZoneId.of("GMT+8");
+        java.time.YearMonth month = java.time.YearMonth.now(zone);
+        for (JSONObject x : mine(s, u, "account"))
+            if (java.time.YearMonth.from(java.time.Instant.ofEpochSecond(x.getLongValue("addTime")).atZone(zone)).equals(month)) return 0;
+        return 1;
+    }
+
+    static long leftDays(State.User u) {
+        return u.memberLevel > 1 && u.memberEndDate > State.now() ? (u.memberEndDate - State.now()) / 86_400L : 0;
+    }
+
+    /** the unused part of the current membership, at its package's daily price */
+    static double leftMoney(State.User u) {
+        for (double[] m : MEMBER)
+            if (m[1] == u.memberLevel) return Math.round(m[3] / m[2] * leftDays(u) * 100) / 100.0;
+        return 0;
     }
 
     static JSONObject level(int level) {

@@ -14,11 +14,16 @@ import com.lanvetia.five.App;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.MainActivity;
+import com.lanvetia.five.ui.login.LoginActivity;
 import com.lanvetia.five.ui.minefragment.BlackListActivity;
 import com.lanvetia.five.ui.setting.SettingActivity;
 import com.lanvetia.five.ui.setting.ZhuxiaoActivity;
 import com.lanvetia.five.ui.updateuser.AuthonActivity;
 import com.lanvetia.five.ui.updateuser.AuthonNextActivity;
+import com.lanvetia.five.ui.updateuser.BindNewPhoneActivity;
+import com.lanvetia.five.ui.updateuser.BindNewPhoneNextActivity;
+import com.lanvetia.five.ui.updateuser.BindNewPhoneSuccessActivity;
+import com.lanvetia.five.ui.updateuser.UserUpdateActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +37,7 @@ import java.io.File;
 
 import backend.BackendServer;
 
-/** J22 account security (cancel), J29 black house. */
+/** J22 account security (change phone, cancel), J29 black house. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -85,6 +90,48 @@ public class AccountTest {
         d.settle(3000);
         assertEquals("false", App.islogin);
         assertEquals(null, backend.state().userByPhone("13912340002"));
+        assertTrue("login screen, not " + d.top(), d.top() instanceof LoginActivity);
+        assertTrue(d.stack.get(d.stack.size() - 2).get() instanceof MainActivity);
+    }
+
+    @Test
+    public void changingThePhoneNeedsTheOldAndTheNewPhonesCodes() throws Exception {
+        signIn(d, backend, "13912340003");
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.click(R.id.ic_edit);
+        d.settle(1500);
+        assertTrue(d.top() instanceof UserUpdateActivity);
+        d.click(R.id.rl_phone);
+        d.settle(1000);
+        assertTrue(d.top() instanceof AuthonActivity);
+        d.click(R.id.tv_next);
+        d.settle(1500);
+        assertTrue(d.top() instanceof AuthonNextActivity);
+        typeCode(d, backend.state().lastSmsCode("13912340003"));
+        d.settle(1500);
+        assertTrue(d.top() instanceof BindNewPhoneActivity);
+        type(d, R.id.et_num, "13900000012");         // a registered phone
+        d.click(R.id.tv_next);
+        d.settle(1500);
+        assertEquals("该手机号已注册，请更换其他手机号", toast());
+        type(d, R.id.et_num, "13912340033");
+        d.click(R.id.tv_next);
+        d.settle(1500);
+        assertTrue(d.top() instanceof BindNewPhoneNextActivity);
+        typeCode(d, "000000".equals(backend.state().lastSmsCode("13912340033")) ? "111111" : "000000");
+        d.settle(1500);
+        assertEquals("验证码错误或已失效", toast());
+        typeCode(d, backend.state().lastSmsCode("13912340033"));
+        d.settle(1500);
+        assertTrue(d.top() instanceof BindNewPhoneSuccessActivity);
+        d.capture("phone_changed");
+        d.advance(3000);                             // the success screen closes itself
+        d.settle(1500);
+        assertTrue(d.top() instanceof UserUpdateActivity);
+        assertEquals("139****0033", ((TextView) d.top().findViewById(R.id.tv_phone)).getText().toString());
+        d.capture("new_phone_shown");
+        assertEquals(null, backend.state().userByPhone("13912340003"));
     }
 
     @Test

@@ -8,14 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanvetia.five.adapter.PingbiTaskAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvetia.five.App;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
+import com.lanvetia.five.ui.MainActivity;
 import com.lanvetia.five.ui.minefragment.PingbiActivity;
 import com.lanvetia.five.ui.setting.FankuiActivity;
 import com.lanvetia.five.ui.setting.SettingActivity;
@@ -34,7 +37,7 @@ import java.io.File;
 import backend.BackendServer;
 import backend.State;
 
-/** J24 settings (notification switch, feedback) and J28 shields. */
+/** J24 settings (logout, notification switch, feedback) and J28 shields. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,6 +60,26 @@ public class SettingsTest {
     public void tearDown() {
         d.finishAll();
         backend.stop();
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndTheMineTabShowsLoggedOut() throws Exception {
+        d.click(R.id.mine_set_view);
+        d.settle(1000);
+        assertTrue(d.top() instanceof SettingActivity);
+        long id = backend.state().userByPhone(PHONE).id;
+        assertTrue(backend.state().sessions.containsValue(id));
+        d.click(R.id.sv_tuichu);
+        d.settle(300);
+        d.click(R.id.tv_sure);                       // 退出登录
+        d.settle(2000);
+        assertTrue(d.top() instanceof MainActivity);
+        assertEquals("false", App.islogin);
+        assertFalse(backend.state().sessions.containsValue(id));
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.capture("logged_out");
+        assertEquals("登录", ((TextView) d.top().findViewById(R.id.iv_store_title)).getText().toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ import java.io.File;
 
 import backend.BackendServer;
 
-/** J27: the help centre lists the backend's articles of the first group and opens one. Screens in target/screens/p10/. */
+/** J27: the help centre lists the backend's articles of the first group and opens one; its search. Screens in target/screens/p10/. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -69,6 +70,24 @@ public class HelpCentreTest {
         assertEquals("HelpDetailsActivity", d.top().getClass().getSimpleName());
         assertEquals("如何领取任务？", ((TextView) d.top().findViewById(R.id.tv_ques_name)).getText().toString());
         d.capture("help_detail");
+    }
+
+    @Test
+    public void searchFindsArticlesOrShowsNone() throws Exception {
+        d.top().startActivity(new Intent(d.top(), HelpCenterActivity.class));
+        d.settle(2000);
+        d.click(R.id.et_name);
+        d.settle(1000);
+        assertEquals("HelpSearchActivity", d.top().getClass().getSimpleName());
+        ((EditText) d.top().findViewById(R.id.et_name)).setText("审核");
+        d.settle(1500);
+        RecyclerView found = shownList(d.top().getWindow().getDecorView());
+        assertNotNull("results", found);
+        assertEquals("question or answer holds the words", 3, found.getAdapter().getItemCount());
+        d.capture("help_search");
+        ((EditText) d.top().findViewById(R.id.et_name)).setText("提现密码");
+        d.settle(1500);
+        assertEquals(View.VISIBLE, d.top().findViewById(R.id.nodata).getVisibility());
     }
 
     /** The first shown list with rows (the current tab's page). */

@@ -4,6 +4,7 @@ import static com.lanvetia.five.orders.OrdersFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.State;
 
-/** J09: the worker's taken orders by state, search, the recycle bin and the browse history. */
+/** J09: the worker's taken orders by state, cancelling one, search, the recycle bin and the browse history. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -96,6 +97,31 @@ public class MyOrdersTest {
         ((SmartRefreshLayout) page(d.top(), 2).requireView().findViewById(R.id.smooth_refresh_layout)).autoRefresh();
         d.settle(1500);
         assertTrue(rows(again).get(0).contains(task(backend, 1).title));
+    }
+
+    @Test
+    public void anOrderIsCancelledWithTheReasonsTheDialogOffers() throws Exception {
+        State.Order o = order(backend, 0, 0);
+        tap(d, R.id.rl_task_1);
+        d.settle(2000);
+        RecyclerView todo = tab(0);
+        clickInRow(d, todo, 0, R.id.tv_1);          // 取消订单
+        for (int i = 0; i < 20 && d.dialog() == null; i++) d.settle(300);   // reasons, then the order's cancel terms
+        RecyclerView mine = d.dialog().findViewById(R.id.recycle_view);
+        RecyclerView store = d.dialog().findViewById(R.id.recycle_view_store);
+        assertEquals(2, rows(mine).size());         // the worker's reasons and the merchant's (dicType 27)
+        assertTrue(texts(mine), texts(mine).contains("不想做了"));
+        assertTrue(texts(store), texts(store).contains("商家要求取消"));
+        assertTrue(mine.getHeight() > 0);
+        d.capture("cancel_reasons");
+        mine.getChildAt(0).findViewById(R.id.checkbox).performClick();
+        ((EditText) d.dialog().findViewById(R.id.et_reson)).setText("临时有事做不了");
+        d.click(R.id.tv_sure);
+        d.settle(1500);
+        assertEquals("订单已取消", toast());
+        assertEquals(-1, o.state);
+        assertEquals("临时有事做不了", o.reason);
+        assertTrue(rows(todo).get(0), rows(todo).get(0).contains("已取消"));
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,16 +22,22 @@ import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.MainActivity;
 import com.lanvetia.five.ui.login.LoginActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
 import backend.State;
 
-/** Steps the P05 tests share: start, sign-in, orders the worker holds, rows of a list on screen. */
+/** Steps the P05 tests share: start, sign-in, orders the worker holds, rows of a list on screen, evidence picked. */
 final class OrdersFlow {
     static final String WORKER = "13912340005";
     static final int[] CODE_BOXES = {R.id.et_code1, R.id.et_code2, R.id.et_code3, R.id.et_code4,
@@ -37,9 +46,13 @@ final class OrdersFlow {
     private OrdersFlow() {
     }
 
-    /** Launcher → privacy consent → main screen → mine tab, logging in by phone as the worker where the app asks
+    /** Launcher → privacy consent → main screen → mine tab, logging in by phone (the worker's unless given) where the app asks
      *  (at the start when a session of an earlier run is refused, else from the mine tab). */
     static void signedIn(AppDriver d, BackendServer b) {
+        signedIn(d, b, WORKER);
+    }
+
+    static void signedIn(AppDriver d, BackendServer b, String phone) {
         d.launch();
         d.settle(1000);
         if (d.dialog() != null && d.dialog().findViewById(R.id.tv_sure) != null) d.click(R.id.tv_sure);
@@ -47,7 +60,7 @@ final class OrdersFlow {
         d.settle(1000);
         boolean signed = false;
         if (d.top() instanceof LoginActivity) {
-            phoneLogin(d, b);
+            phoneLogin(d, b, phone);
             signed = true;
         }
         assertEquals("MainActivity", d.top().getClass().getSimpleName());
@@ -58,18 +71,18 @@ final class OrdersFlow {
                 d.click(R.id.mine_vip_view);
                 d.settle(500);
             }
-            phoneLogin(d, b);
+            phoneLogin(d, b, phone);
             assertTrue("back on the main screen", d.top() instanceof MainActivity);
         }
     }
 
-    static void phoneLogin(AppDriver d, BackendServer b) {
+    static void phoneLogin(AppDriver d, BackendServer b, String phone) {
         assertTrue("login screen", d.top() instanceof LoginActivity);
-        type(d, R.id.et_num, WORKER);
+        type(d, R.id.et_num, phone);
         d.click(R.id.pay_check_box);
         d.click(R.id.tv_next);
         d.settle(1500);
-        String code = b.state().lastSmsCode(WORKER);
+        String code = b.state().lastSmsCode(phone);
         for (int i = 0; i < CODE_BOXES.length; i++)
             ((EditText) d.top().findViewById(CODE_BOXES[i])).setText(code.substring(i, i + 1));
         d.settle(3000);
@@ -167,5 +180,36 @@ final class OrdersFlow {
         assertNotNull("row button", v);
         v.performClick();
         d.settle(300);
+    }
+
+    /** Picks one image in the gallery the add tile opens (the picker's own screen is not shown); it is uploaded. */
+    static void pickImage(AppDriver d) throws Exception {
+        // The picker ignores an open within 600 ms of the last one by SystemClock (DoubleUtils); that clock starts
+        // again with each test while the static stays, so it is cleared as a new process has it.
+        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+        Activity a = d.top();
+        RecyclerView grid = a.findViewById(R.id.recycle_view);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.rl_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertTrue("the picker opens", pick.intent.getComponent().getClassName().contains("PictureSelector"));
+        while (shadowOf(d.app).getNextStartedActivity() != null) {
+        }
+        File img = new File(d.app.getCacheDir(), "evidence.png");
+        try (FileOutputStream out = new FileOutputStream(img)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(img.getAbsolutePath());
+        m.setRealPath(img.getAbsolutePath());
+        m.setMimeType("image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(m);
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        for (int i = 0; i < 30 && grid.getAdapter().getItemCount() < 2; i++) d.settle(500);   // the upload's answer
+        assertEquals("the image and the add tile", 2, grid.getAdapter().getItemCount());
     }
 }

@@ -143,11 +143,27 @@ public class PublishTaskTest {
         d.capture("pay");
         tap(d, R.id.tv_go_pay);
 
-        // 1.5 x 20 + fee 0.15 x 20 (10%) = 33 from the publish balance; the task waits for review
+        // 1.5 x 20 + fee 0.15 x 20 (10%) = 33 from the publish balance; the task waits for the platform's check
         assertEquals(467.0, merchant().publishBalances, 0.001);
         assertEquals(1, t.state);
         assertEquals("PaySucessActivity", screen(d));
         d.capture("paid");
+
+        // the check's time comes (the stand-in passes it then): the task goes online, and the home tab's
+        // 首发新单 entry lists it among the first tasks of projects published today
+        synchronized (b.state()) {
+            t.checkTime = State.now();
+        }
+        d.finishAll();
+        d.launch();
+        d.advance(3000);
+        d.settle(1500);
+        tap(d, R.id.ll_home_xindan);
+        assertEquals("NewTaskActivity", screen(d));
+        d.settle(1500);
+        assertTrue(texts(d.top().getWindow().getDecorView()).contains(TITLE));
+        assertEquals(2, t.state);
+        d.capture("in_first_publish_feed");
     }
 
     @Test

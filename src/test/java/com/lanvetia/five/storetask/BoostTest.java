@@ -23,7 +23,6 @@ import com.lanvetia.five.R;
 import com.lanvetia.five.ui.store.AddRecomedActivity;
 import com.lanvetia.five.ui.store.AddRefreshActivity;
 import com.lanvetia.five.ui.store.RefreshDetailsActivity;
-import com.lanvetia.five.ui.store.StoreCenterActivity;
 import com.lanvetia.five.ui.store.TaskDustbinActivity;
 import com.lanvetia.five.ui.task.TaskDetailsActivity;
 import com.lanvetia.five.ui.task.zidongzanting.ZidongZantingActivity;
@@ -66,12 +65,8 @@ public class BoostTest {
     /** J15: mine tab → merchant centre shows the backend's figures; the gifted recommend time screen. */
     @Test
     public void merchantCentreShowsTheFigures() throws Exception {
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
-        d.click(R.id.ll_store_center);
-        d.settle(3000);
+        TaskManageTest.centre(d);
         d.advance(500);                             // the counts are shown 100 ms after they arrive
-        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
         String balance = texts(d.top().findViewById(R.id.rl_fabuyue));
         assertTrue(balance, balance.contains("500"));
         d.capture("merchant_centre");
@@ -195,6 +190,69 @@ public class BoostTest {
                 .max(java.util.Comparator.comparingLong(x -> Math.max(x.addTime, x.lastRefreshTime))).get().id);
     }
 
+    /** J13b: the ongoing list's 极速审核 → a window later today and a 30-minute review limit → the task is in
+     *  quick audit (the list's button says so). */
+    @Test
+    public void quickAuditSetFromTheOngoingList() throws Exception {
+        // the screen takes the date from the device's calendar and reads the picked hours as GMT+8:
+        // the device is in that zone
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+8"));
+        try {
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.add(java.util.Calendar.MINUTE, 10);
+            int h = c.get(java.util.Calendar.HOUR_OF_DAY), m = c.get(java.util.Calendar.MINUTE);
+            org.junit.Assume.assumeTrue("no window left today", h < 23 || m < 58);
+            int[] window = h < 8 ? new int[]{8, 0, 9, 0} : h < 23 ? new int[]{h + 1, 0, h + 1, 30} : new int[]{23, m + 1, 23, 59};
+
+            State.Task t = firstTask(backend);
+            // the list's quick-audit entry finds the task's category in the app's category table, which
+            // this version fills only on the block settings / forbidden projects screens: the merchant
+            // has been there (the centre's 屏蔽设置)
+            TaskManageTest.centre(d);
+            tapView(d, d.top().findViewById(R.id.base_view_store_pingbi));
+            d.settle(1000);
+            d.top().finish();
+            d.settle(1000);
+            RecyclerView ongoing = tab(d, 1);
+            tapView(d, ongoing.getChildAt(0).findViewById(R.id.base_view_quick_check));
+            assertTrue(d.top() + " " + toast(), d.top() instanceof com.lanvetia.five.ui.task.QuickSetActivity);
+            tapView(d, d.top().findViewById(R.id.rl_start_time));
+            View times = d.top().findViewById(R.id.pick_view_pingbi);
+            int[] wheels = {R.id.wheelview_1, R.id.wheelview_2, R.id.wheelview_4, R.id.wheelview_5};
+            for (int i = 0; i < 4; i++) roll(d, times.findViewById(wheels[i]), window[i]);
+            tapView(d, times.findViewById(R.id.sure));
+            tapView(d, d.top().findViewById(R.id.rl_period_time));
+            View limits = d.top().findViewById(R.id.pick_view_time);
+            roll(d, limits.findViewById(R.id.wheelview_1), 2);          // 30分钟
+            tapView(d, limits.findViewById(R.id.sure));
+            d.capture("quick_audit");
+            tapView(d, d.top().findViewById(R.id.tv_go_pay));
+            d.click(R.id.tv_sure);                      // 是否确定上极速审核
+            d.settle(1500);
+            assertEquals("操作成功", toast());
+            assertEquals(30, t.rapidAuditTimeLimit);
+            assertEquals(window[0] * 60 + window[1], (t.rapidAuditStartTime + 8 * 3600) % 86_400 / 60);
+            assertEquals(window[2] * 60 + window[3], (t.rapidAuditEndTime + 8 * 3600) % 86_400 / 60);
+
+            d.top().finish();
+            d.settle(1500);
+            String row = texts(tab(d, 1).getChildAt(0));
+            assertTrue(row, row.contains("正在极速审核"));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Rolls a picker wheel to the item and lets go: the wheel reports the item it rests on. */
+    static void roll(com.lanvetia.five.AppDriver d, View wheel, int item) {
+        ((com.contrarywind.view.WheelView) wheel).setCurrentItem(item);
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        d.advance(300);
+    }
+
     /** The recycle bin: a deleted task comes back with 恢复. */
     @Test
     public void restoreATaskFromTheRecycleBin() throws Exception {
@@ -203,8 +261,10 @@ public class BoostTest {
             t.state = 9;
             t.deleteTime = State.now();
         }
-        TaskDustbinActivity.startAc(d.top());      // the task management screen's 回收站 entry
-        d.settle(2500);
+        TaskManageTest.centre(d);
+        tapView(d, d.top().findViewById(R.id.rl_mission_dustbin));   // the merchant centre's 任务垃圾箱
+        d.settle(1000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof TaskDustbinActivity);
         com.google.android.material.tabs.TabLayout tabs = d.top().findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();                  // 已结束
         d.settle(1500);

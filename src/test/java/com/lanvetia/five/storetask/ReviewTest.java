@@ -1,6 +1,7 @@
 package com.lanvetia.five.storetask;
 
 import static com.lanvetia.five.storetask.TaskManageTest.MERCHANT;
+import static com.lanvetia.five.storetask.TaskManageTest.centre;
 import static com.lanvetia.five.storetask.TaskManageTest.firstTask;
 import static com.lanvetia.five.storetask.TaskManageTest.order;
 import static com.lanvetia.five.storetask.TaskManageTest.rows;
@@ -57,10 +58,11 @@ public class ReviewTest {
         backend.stop();
     }
 
-    /** The review list (the merchant centre's 待审核 entry; CheckListActivity's own starter) → the task's orders under review. */
+    /** The merchant centre's 待审核 entry → the review list → the task's orders under review. */
     private RecyclerView ordersUnderReview() throws Exception {
-        CheckListActivity.startCheckListActivity(d.top());
-        d.settle(2500);
+        centre(d);
+        tapView(d, d.top().findViewById(R.id.rl_daishenhe));
+        d.settle(1000);
         assertTrue(d.top() instanceof CheckListActivity);
         RecyclerView tasks = d.top().findViewById(R.id.recycle_view);
         assertEquals(1, rows(tasks).size());
@@ -134,8 +136,10 @@ public class ReviewTest {
             other = order(backend, task, -2);
             other.userId = backend.state().addUser("13912340008").id;
         }
-        com.lanvetia.five.ui.search.StoreSearchActivity.startAc(d.top());   // the merchant centre's search entry
-        d.settle(2500);
+        centre(d);
+        tapView(d, d.top().findViewById(R.id.base_view_search));   // the merchant centre's 搜索
+        d.settle(1000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof com.lanvetia.five.ui.search.StoreSearchActivity);
         RecyclerView found = d.top().findViewById(R.id.recycle_view);
         assertEquals(2, rows(found).size());
         ((EditText) d.top().findViewById(R.id.et_input)).setText(String.valueOf(other.userId));

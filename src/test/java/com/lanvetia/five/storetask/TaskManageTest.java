@@ -18,6 +18,7 @@ import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.MainActivity;
 import com.lanvetia.five.ui.login.LoginActivity;
+import com.lanvetia.five.ui.store.StoreCenterActivity;
 import com.lanvetia.five.ui.storetask.StoreTaskTotalActivity;
 import com.lanvetia.five.ui.task.TaskDetailsActivity;
 
@@ -154,6 +155,73 @@ public class TaskManageTest {
         assertEquals(9, t.state);
     }
 
+    @Test
+    public void cancelThenDeleteATaskNotYetOnline() {
+        State.Task t = firstTask(backend);
+        State.User m = backend.state().userByPhone(MERCHANT);
+        synchronized (backend.state()) {              // just paid: the platform's check is 10 minutes away
+            t.state = 1;
+            t.checkTime = State.now() + 600;
+        }
+        double refund = t.paid, before = m.publishBalances;
+        RecyclerView noUp = tab(d, 0);
+        assertTrue(rows(noUp).get(0), rows(noUp).get(0).contains("待审核"));
+        tapView(d, noUp.getChildAt(0).findViewById(R.id.rl_status_3));     // 取消任务
+        d.click(R.id.tv_sure);                       // 请确认是否取消该任务？
+        d.settle(1500);
+        assertEquals(11, t.state);
+        assertEquals(before + refund, m.publishBalances, 0.001);
+        assertTrue(rows(noUp).get(0), rows(noUp).get(0).contains("已取消"));
+
+        tapView(d, noUp.getChildAt(0).findViewById(R.id.rl_status_2));     // 删除任务
+        d.click(R.id.tv_sure);                       // 是否确定移入垃圾箱
+        d.settle(1500);
+        assertTrue(t.deleteTime > 0);
+        assertEquals(0, rows(noUp).size());
+    }
+
+    @Test
+    public void changeTheReviewTimeOfARunningTask() throws Exception {
+        State.Task t = firstTask(backend);
+        assertEquals(24, t.reviewHours);
+        tapView(d, tab(d, 1).getChildAt(0));
+        detailButton(d, R.id.tv_state_2);            // 修改配置
+        d.click(R.id.tv_sure);                       // 温馨提示: 前往修改
+        d.settle(2000);
+        assertEquals("ChangeTaskStepOneActivity", d.top().getClass().getSimpleName());
+        tapView(d, d.top().findViewById(R.id.ll_verify));
+        com.lanvetia.five.view.TimePickView pick = d.top().findViewById(R.id.pick_view_time);
+        pick.setPosition(1);                         // the wheel stopped on 48 hours
+        tapView(d, pick.findViewById(R.id.sure));
+        d.capture("change_settings");
+        tapView(d, d.top().findViewById(R.id.tv_next));
+        d.click(R.id.tv_sure);                       // 请确认是否修改配置
+        d.settle(1500);
+        assertEquals(48, t.reviewHours);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof TaskDetailsActivity);
+    }
+
+    @Test
+    public void editAStepPausesTheTaskFirst() throws Exception {
+        State.Task t = firstTask(backend);
+        tapView(d, tab(d, 1).getChildAt(0));
+        detailButton(d, R.id.tv_state_3);            // 修改步骤
+        d.click(R.id.tv_sure);                       // 温馨提示: 前往修改 → the app pauses the task
+        d.settle(2000);
+        assertEquals(3, t.state);
+        assertEquals("ChangeTaskStepActivity", d.top().getClass().getSimpleName());
+        RecyclerView steps = d.top().findViewById(R.id.recycle_view);
+        tapView(d, steps.getChildAt(2).findViewById(R.id.rl_edit));         // 编辑 the collect-info step
+        ((EditText) steps.getChildAt(2).findViewById(R.id.tv_detais)).setText("填写你注册时用的手机号");
+        tapView(d, steps.getChildAt(2).findViewById(R.id.tv_sure));
+        d.capture("edit_step");
+        tapView(d, d.top().findViewById(R.id.tv_send_task));
+        d.click(R.id.tv_sure);                       // 请确认是否修改步骤
+        d.settle(1500);
+        assertEquals("步骤更新成功", toast());
+        assertEquals("填写你注册时用的手机号", t.steps.get(2).description);
+    }
+
     // ---- steps shared with ReviewTest ----
 
     /** Launcher → consent → main screen → mine tab → phone login → main screen. */
@@ -207,11 +275,26 @@ public class TaskManageTest {
         }
     }
 
-    /** The task management screen (the merchant centre's entry; StoreTaskTotalActivity's own starter) on tab n. */
+    /** The merchant centre's entries to the task management screen's tabs: 未上线, 进行中, 已暂停/冻结, 已结束. */
+    static final int[] TASK_ENTRIES = {R.id.rl_weishangxian, R.id.rl_jinxingzhong1, R.id.rl_yizanting, R.id.rl_finish};
+
+    /** Main screen → mine tab → 商家中心. */
+    public static void centre(AppDriver d) {
+        assertTrue("main screen", d.top() instanceof MainActivity);
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.click(R.id.ll_store_center);
+        d.settle(3000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
+    }
+
+    /** The task management screen (entered from the merchant centre) on tab n. */
     static RecyclerView tab(AppDriver d, int n) {
         if (!(d.top() instanceof StoreTaskTotalActivity)) {
-            StoreTaskTotalActivity.setStartTaskListActivity(d.top(), n);
-            d.settle(2500);
+            if (!(d.top() instanceof StoreCenterActivity)) centre(d);
+            tapView(d, d.top().findViewById(TASK_ENTRIES[n]));
+            d.settle(1000);
+            assertTrue(String.valueOf(d.top()), d.top() instanceof StoreTaskTotalActivity);
         }
         com.google.android.material.tabs.TabLayout tabs = d.top().findViewById(R.id.tab_layout);
         tabs.getTabAt(n).select();

@@ -16,7 +16,17 @@ import com.lanvetia.five.ui.blance.BaoZhengjinActivity;
 import com.lanvetia.five.ui.blance.BuyRefreshActivity;
 import com.lanvetia.five.ui.blance.PublishBlanceGetActivity;
 import com.lanvetia.five.ui.blance.PublishBlanceGetMoneyActivity;
+import com.lanvetia.five.ui.blance.HisoryPublishandBlanceActivity;
+import com.lanvetia.five.ui.blance.UserBlanceToPublishActivity;
+import com.lanvetia.five.ui.blance.WechatAliSetActivity;
+import com.lanvetia.five.ui.store.StoreCenterActivity;
+import com.lanvetia.five.ui.vip.VipCenterActivity;
+import com.lanvetia.five.ui.vip.VipPayActivity;
+import com.lanvetia.five.view.PayItemView;
 import com.lanvetia.five.ui.task.PaySucessActivity;
+import com.lanvetia.five.ui.updateuser.AuthonActivity;
+import com.lanvetia.five.ui.updateuser.AuthonNextActivity;
+import com.lanvetia.five.view.InputNameView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,14 +66,40 @@ public class WalletTest {
         backend.stop();
     }
 
-    /** J17: mine tab → withdraw → Alipay → amount → confirm; the backend lowers the publish balance. */
+    /**
+     * J17: mine tab → withdraw → 支付宝设置 → SMS code to the own phone → Alipay details → back on the
+     * withdraw screen the entry reads 提现 → amount → confirm; the backend lowers the publish balance.
+     */
     @Test
-    public void withdrawLowersThePublishBalance() throws Exception {
-        synchronized (backend.state()) {        // the Alipay account set up before (WechatAliSetActivity)
-            u.alipayAccount = "merchant@example.com";
-            u.alipayName = "张三";
-        }
-        openWithdraw();
+    public void setUpAlipayThenWithdraw() throws Exception {
+        openWithdrawWays();
+        entry("支付宝设置").performClick();
+        d.settle(1000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof AuthonActivity);
+        d.click(R.id.tv_next);
+        d.settle(1500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof AuthonNextActivity);
+        String code = backend.state().lastSmsCode(MERCHANT);
+        int[] boxes = {R.id.et_code1, R.id.et_code2, R.id.et_code3, R.id.et_code4, R.id.et_code5, R.id.et_code6};
+        for (int i = 0; i < boxes.length; i++)
+            ((EditText) d.top().findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        d.settle(1500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof WechatAliSetActivity);
+        String tips = ((TextView) d.top().findViewById(R.id.tips)).getText().toString();
+        assertTrue(tips, tips.contains("修改次数：1次"));
+        ((InputNameView) d.top().findViewById(R.id.rl_top1)).getEdite().setText("张三");
+        ((InputNameView) d.top().findViewById(R.id.rl_top2)).getEdite().setText("11010519491231002X");
+        ((InputNameView) d.top().findViewById(R.id.rl_top3)).getEdite().setText("merchant@example.com");
+        d.capture("alipay_set");
+        d.click(R.id.tv_send);
+        d.settle(300);
+        d.click(R.id.tv_sure);
+        d.settle(2500);
+        assertEquals("merchant@example.com", u.alipayAccount);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof PublishBlanceGetActivity);
+        entry("提现").performClick();
+        d.settle(2500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof PublishBlanceGetMoneyActivity);
         amount("100");
         d.capture("withdraw_amount");
         d.click(R.id.tv_get_money);
@@ -89,6 +125,47 @@ public class WalletTest {
         d.settle(500);
         assertEquals("提现金额不能大于可提现金额", ShadowToast.getTextOfLatestToast());
         assertEquals(500.0, u.publishBalances, 0.001);
+    }
+
+    /**
+     * A publish-balance withdrawal takes the free quota (50) first: the fee (1%) is only on the rest,
+     * the quota is used up, and the quota screen's history lists the use.
+     */
+    @Test
+    public void freeQuotaWaivesTheFeeAndIsListed() throws Exception {
+        synchronized (backend.state()) {
+            u.alipayAccount = "merchant@example.com";
+            u.alipayName = "张三";
+        }
+        openWithdraw();
+        amount("80");
+        String tip = ((TextView) d.top().findViewById(R.id.tv_tishi)).getText().toString();
+        assertTrue(tip, tip.contains("手续费：¥0.3"));
+        d.click(R.id.tv_get_money);
+        d.settle(300);
+        d.click(R.id.tv_sure);
+        d.settle(2500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof PaySucessActivity);
+        assertEquals(0.0, u.freePublishWithdrawMoney, 0.001);
+        assertEquals(0.3, backend.state().walletRecords.stream().filter(x -> "money".equals(x.getString("kind")))
+                .findFirst().get().getDoubleValue("serviceCharge"), 0.001);
+        d.top().finish();
+        d.settle(2000);
+        for (int id : new int[]{R.id.right_btn_send, R.id.right_btn_1, R.id.right_btn_type_2, R.id.right_btn, R.id.right_btn_type_3}) {
+            View right = d.top().findViewById(id);   // the title's right button: 免手续费额度
+            if (right != null && right.isShown()) {
+                right.performClick();
+                break;
+            }
+        }
+        d.settle(2000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof com.lanvetia.five.ui.blance.edu.TixianEduActivity);
+        d.click(R.id.edu_his);
+        d.settle(2500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof com.lanvetia.five.ui.blance.eduhistory.HistoryEduActivity);
+        String history = text();
+        assertTrue(history, history.contains("提现使用免费额度") && history.contains("-50"));
+        d.capture("free_quota_history");
     }
 
     /** J18: deposit screen → top up 400 (up to the 500 minimum) from the publish balance → back → refund all → history. */
@@ -158,6 +235,98 @@ public class WalletTest {
         assertEquals(495.0, u.publishBalances, 0.001);
     }
 
+    /**
+     * J16: merchant centre → 余额转换: more than the user balance is refused by the screen; 50 moves
+     * from the user balance to the publish balance; the centre's 明细 lists the move.
+     */
+    @Test
+    public void convertUserBalanceAndSeeTheHistory() throws Exception {
+        synchronized (backend.state()) {
+            u.balances = 80;                    // task income earned before
+        }
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.click(R.id.ll_store_center);
+        d.settle(3000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
+        d.click(R.id.base_view_yuezhuanhuan);
+        d.settle(2000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof UserBlanceToPublishActivity);
+        ((EditText) d.top().findViewById(R.id.et_data)).setText("100");
+        d.click(R.id.tv_go_pay);
+        d.settle(1200);
+        assertEquals("用户余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(80.0, u.balances, 0.001);
+        ((EditText) d.top().findViewById(R.id.et_data)).setText("50");
+        d.capture("convert");
+        d.click(R.id.tv_go_pay);
+        d.settle(2500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof PaySucessActivity);
+        assertEquals(30.0, u.balances, 0.001);
+        assertEquals(550.0, u.publishBalances, 0.001);
+        d.top().finish();
+        d.settle(500);
+        d.top().finish();
+        d.settle(1500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
+        d.click(R.id.base_view_mingxi);
+        d.settle(3000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof HisoryPublishandBlanceActivity);
+        String history = text();
+        assertTrue(history, history.contains("用户余额转入") && history.contains("+50"));
+        d.capture("publish_balance_history");
+    }
+
+    /**
+     * J20: mine tab → VIP centre → 开通 → pay screen → confirm: the silver membership is paid from the
+     * publish balance (40 → 10) and the VIP centre shows it; renewing with the balance only is then
+     * refused by the pay screen (10 < 30).
+     */
+    @Test
+    public void buyVipWithThePublishBalance() throws Exception {
+        synchronized (backend.state()) {
+            u.publishBalances = 40;
+        }
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.click(R.id.mine_vip_view);
+        d.settle(3000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof VipCenterActivity);
+        d.click(R.id.tv_go_pay);
+        d.settle(3000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof VipPayActivity);
+        d.capture("vip_pay");
+        d.click(R.id.tv_go_pay);
+        d.settle(1000);
+        d.click(R.id.tv_sure);
+        d.settle(3000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof PaySucessActivity);
+        assertEquals(2, u.memberLevel);
+        assertEquals(10.0, u.publishBalances, 0.001);
+        d.capture("vip_paid");
+        d.top().finish();
+        d.settle(2000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof MainActivity);
+        d.click(R.id.mine_vip_view);
+        d.settle(3000);
+        String centre = text();
+        assertTrue(centre, centre.contains("白银会员到期"));
+        d.capture("vip_centre_silver");
+        d.click(R.id.tv_go_pay);
+        d.settle(3000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof VipPayActivity);
+        ViewGroup ways = d.top().findViewById(R.id.payLinearGroup);
+        for (int i = 0; i < ways.getChildCount(); i++)     // untick the platform: balance only
+            if (((PayItemView) ways.getChildAt(i)).getCheck().isChecked()) ways.getChildAt(i).performClick();
+        d.click(R.id.tv_go_pay);
+        d.settle(1000);
+        d.click(R.id.tv_sure);
+        d.settle(1500);
+        assertEquals("余额不足，请选择其他支付方式", ShadowToast.getTextOfLatestToast());
+        assertEquals(10.0, u.publishBalances, 0.001);
+        assertEquals(1, backend.state().walletRecords.stream().filter(x -> "member".equals(x.getString("kind"))).count());
+    }
+
     /** Launch, accept the privacy dialog, sign in with the SMS code (as TaskManageTest does). */
     static void signedIn(AppDriver d, BackendServer b, String phone) {
         d.launch();
@@ -218,19 +387,29 @@ public class WalletTest {
     }
 
     private void openWithdraw() throws Exception {
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
-        PublishBlanceGetActivity.startAc(d.top(), 2);
-        d.settle(2500);
-        assertTrue(String.valueOf(d.top()), d.top() instanceof PublishBlanceGetActivity);
-        ViewGroup items = d.top().findViewById(R.id.ll_hasdata);
-        View alipay = null;
-        for (int i = 0; i < items.getChildCount(); i++)
-            if (text(items.getChildAt(i)).contains("提现")) alipay = items.getChildAt(i);
-        d.capture("withdraw_ways");
-        alipay.performClick();
+        openWithdrawWays();
+        entry("提现").performClick();
         d.settle(2500);
         assertTrue(String.valueOf(d.top()), d.top() instanceof PublishBlanceGetMoneyActivity);
+    }
+
+    private void openWithdrawWays() throws Exception {
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.click(R.id.tv_copy_data111);         // the publish balance's 提现
+        d.settle(2500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof PublishBlanceGetActivity);
+        d.capture("withdraw_ways");
+    }
+
+    /** The last withdraw way whose text has the label (WeChat comes first, Alipay second). */
+    private View entry(String label) {
+        ViewGroup items = d.top().findViewById(R.id.ll_hasdata);
+        View found = null;
+        for (int i = 0; i < items.getChildCount(); i++)
+            if (text(items.getChildAt(i)).contains(label)) found = items.getChildAt(i);
+        assertTrue(text(items), found != null);
+        return found;
     }
 
     private void amount(String s) {

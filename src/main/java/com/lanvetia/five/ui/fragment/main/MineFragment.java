@@ -1206,6 +1206,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         iv_store_title.setOnClickListener(this);
         save.setOnClickListener(this);
         mine_help_view.setOnClickListener(this);
+        findViewById(R.id.tv_xinyong).setOnClickListener(this);
         tv_chongzhi111.setOnClickListener((view) -> {
             PublishBlancePayActivity.startPublishPayActivity(getContext());
         });

@@ -88,7 +88,7 @@ public final class HistoryActivity extends RxBaseActivity<ActivityHistoryBinding
         HttpNewUtils.getInstance()
                 .pageHistoryUserScoreRecord(pageIndex, 20)
                 .compose(RxTransformerHelper.
-                        <HistoryUserScore>observableIO2Main(this))
+                        <BaseBean<HistoryUserScore>>observableIO2Main(this))
                 .subscribe(new BaseObserver<HistoryUserScore>() {
                     @Override
                     protected void onFailure(int code, String msg) {
@@ -130,7 +130,7 @@ public final class HistoryActivity extends RxBaseActivity<ActivityHistoryBinding
         HttpNewUtils.getInstance()
                 .pageHistoryUserScoreRecord(1, 7)
                 .compose(RxTransformerHelper.
-                        <HistoryUserScore>observableIO2Main(this))
+                        <BaseBean<HistoryUserScore>>observableIO2Main(this))
                 .subscribe(new BaseObserver<HistoryUserScore>() {
                     @Override
                     protected void onFailure(int code, String msg) {

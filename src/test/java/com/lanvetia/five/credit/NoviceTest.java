@@ -1,0 +1,140 @@
+package com.lanvetia.five.credit;
+
+import static com.lanvetia.five.credit.CreditFlow.signIn;
+import static com.lanvetia.five.credit.CreditFlow.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.R;
+import com.lanvetia.five.ui.home.dayjiangli.EveryDayJiangliActivity;
+import com.lanvetia.five.ui.store.StoreCenterActivity;
+import com.lanvetia.five.ui.main.newuser.NewUser2Activity;
+import com.lanvetia.five.ui.main.xinyongstudy.XinYongStudyActivity;
+import com.lanvetia.five.ui.main.zuodanstudy.ZuodanStudyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.State;
+
+/** J32: the novice tutorial and rewards, from the merchant centre's banner; the daily task reward. Screens in target/screens/p11/. */
+@SuppressWarnings("unchecked")
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NoviceTest {
+    private static final String PHONE = "13800000002";   // a merchant, signed in for the first time
+
+    private BackendServer b;
+    private AppDriver d;
+    private State.User u;
+
+    @Before
+    public void start() throws Exception {
+        b = BackendServer.start(0);
+        d = new AppDriver(b, new File("target/screens/p11"));
+        signIn(d, b, PHONE);
+        u = b.state().userByPhone(PHONE);
+    }
+
+    @After
+    public void stop() {
+        d.finishAll();
+        b.stop();
+    }
+
+    /** Mine tab → merchant centre → its "新手任务" banner → the novice page. */
+    private void openNovicePage() throws Exception {
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.click(R.id.ll_store_center);
+        d.settle(3000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
+        java.lang.reflect.Field pages = com.youth.banner.Banner.class.getDeclaredField("pages");
+        pages.setAccessible(true);
+        List<View> banners = (List<View>) pages.get(d.top().findViewById(R.id.banner));
+        View last = banners.get(banners.size() - 1);   // a page with a hide button holds the image first
+        (last instanceof ViewGroup ? ((ViewGroup) last).getChildAt(0) : last).performClick();
+        d.settle(3000);
+    }
+
+    /** J32: a new user opens the novice page; the tutorial opens by itself and, read to its end, counts as done. */
+    @Test
+    public void theTutorialOpensOnTheNovicePageAndIsDoneAtItsEnd() throws Exception {
+        openNovicePage();
+        assertTrue(String.valueOf(d.top()), d.top() instanceof ZuodanStudyActivity);
+        d.capture("novice_tutorial");
+        for (int page = 1; page <= 6; page++) {
+            d.click(R.id.iv_right);
+            d.settle(800);
+        }
+        assertTrue("step 1 done", u.novice.getBooleanValue("teach1"));
+        assertTrue(String.valueOf(d.top()), d.top() instanceof XinYongStudyActivity);
+    }
+
+    /** J32: with the tutorial and the novice rewards done, the page leads to the daily rewards; today's first is taken. */
+    @Test
+    public void afterTheNoviceRewardsTheDailyRewardIsTaken() throws Exception {
+        for (String k : new String[]{"teach1", "teach2", "teach3", "packet1", "packet2", "packet3", "award1", "award2", "award3"})
+            u.novice.put(k, true);
+        passedToday(1);
+        d.app.getSharedPreferences(AppDriver.SP_NAME, 0).edit().putBoolean("new_user2_first_login", true).commit();
+        double before = u.balances;
+
+        openNovicePage();
+        assertTrue(String.valueOf(d.top()), d.top() instanceof NewUser2Activity);
+        assertEquals("新手任务已结束，看一看每日奖励", CreditFlow.text(d.top(), R.id.tv_miaoshu));
+        d.capture("novice_done");
+        d.click(R.id.iv_goto_everyday);
+        d.settle(3000);
+        assertTrue(d.top() instanceof EveryDayJiangliActivity);
+        find(d.top().getWindow().getDecorView(), R.id.tv_click, "领取奖励").performClick();
+        d.settle(2000);
+        assertEquals(before + 0.1, u.balances, 1e-9);
+        String shown = texts(d.top().getWindow().getDecorView());
+        d.capture("daily_reward");
+        assertTrue(shown, shown.contains("已领取|"));
+    }
+
+    /** Passed orders of the user today, on the seeded tasks. */
+    private void passedToday(int n) {
+        State s = b.state();
+        synchronized (s) {
+            List<State.Task> tasks = new java.util.ArrayList<>(s.tasks.values());
+            for (int i = 0; i < n; i++) {
+                State.Order o = new State.Order();
+                o.id = s.nextId();
+                o.taskId = tasks.get(i).id;
+                o.userId = u.id;
+                o.state = 2;
+                o.addTime = o.submitTime = o.reviewTime = State.now();
+                s.orders.put(o.id, o);
+            }
+        }
+    }
+
+    /** The first view with the id and text under v. */
+    private static View find(View v, int id, String text) {
+        if (v.getId() == id && v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), id, text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+}

@@ -1,0 +1,109 @@
+package com.lanvetia.five.credit;
+
+import static com.lanvetia.five.credit.CreditFlow.signIn;
+import static com.lanvetia.five.credit.CreditFlow.text;
+import static com.lanvetia.five.credit.CreditFlow.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.R;
+import com.lanvetia.five.ui.store.StoreCenterActivity;
+import com.lanvetia.five.ui.xinyongstore.historystore.HistoryxinyongStoreActivity;
+import com.lanvetia.five.ui.xinyongstore.liaojiestore.LiaojieStoreActivity;
+import com.lanvetia.five.ui.xinyongstore.storexinyon.XinYongStoreActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import backend.BackendServer;
+import backend.CreditModule;
+import backend.State;
+
+/** J31: the merchant's credit score, from the merchant centre. Screens in target/screens/p11/. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StoreCreditTest {
+    private static final String MERCHANT = "13800000001";
+
+    private BackendServer b;
+    private AppDriver d;
+    private State.User merchant;
+
+    @Before
+    public void start() throws Exception {
+        b = BackendServer.start(0);
+        d = new AppDriver(b, new File("target/screens/p11"));
+        signIn(d, b, MERCHANT);
+        d.app.getSharedPreferences(AppDriver.SP_NAME, 0).edit().putBoolean("show_xinyong_store_yindao", true).commit();
+        merchant = b.state().userByPhone(MERCHANT);
+    }
+
+    @After
+    public void stop() {
+        d.finishAll();
+        b.stop();
+    }
+
+    /** Mine tab → merchant centre → its credit score. */
+    private void openStoreCredit() {
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.click(R.id.ll_store_center);
+        d.settle(3000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
+        d.click(R.id.tv_xinyongfen);
+        d.settle(3000);
+        assertTrue(d.top() instanceof XinYongStoreActivity);
+    }
+
+    /** J31: a merchant of 100 points is rated excellent, with no notice when the score has not moved. */
+    @Test
+    public void merchantCreditShowsTheScoreAndItsLevel() throws Exception {
+        openStoreCredit();
+        assertEquals("100", text(d.top(), R.id.tv_score));
+        assertEquals("信用优秀", text(d.top(), R.id.tv_score_miaoshu));
+        assertTrue(text(d.top(), R.id.xinyong_tips).contains("信用等级优秀"));
+        assertNull("no change, no notice", d.dialog());
+        d.capture("store_credit");
+    }
+
+    /** A drop into the second level limits the merchant: the notice names the limits; the history lists the drop. */
+    @Test
+    public void aDropIntoALowLevelIsNotifiedWithItsLimitsAndListed() throws Exception {
+        CreditModule.changeCustomer(merchant, -45);   // 100 -> 55: level 2 of 5 (40..60), recommend and recent limited
+
+        openStoreCredit();
+        assertEquals("55", text(d.top(), R.id.tv_score));
+        assertEquals("信用较差", text(d.top(), R.id.tv_score_miaoshu));
+        Dialog notice = d.dialog();
+        assertNotNull("score change notice", notice);
+        String body = ((TextView) notice.findViewById(R.id.tv_detais)).getText().toString();
+        d.capture("store_credit_limited");
+        assertTrue(body, body.contains("信用分-45.0分") && body.contains("限制推荐,限制上最近发布"));
+        notice.dismiss();
+
+        d.click(R.id.tv_5);
+        d.settle(2000);
+        assertTrue(d.top() instanceof LiaojieStoreActivity);
+        d.click(R.id.tv_lishi);
+        d.settle(2000);
+        assertTrue(d.top() instanceof HistoryxinyongStoreActivity);
+        String shown = texts(d.top().getWindow().getDecorView());
+        d.capture("store_credit_history");
+        assertTrue(shown, shown.contains("-45|"));
+    }
+}
