@@ -124,21 +124,26 @@ public final class CreditModule implements Module {
             Collections.reverse(all);
             return ok(page(all, q));
         });
-        // ZhangfenTeach: the two raise-score tests (platform rules, customer service), open this week.
+        // ZhangfenTeach: the two raise-score tests (platform rules 3, customer service 2), open this week; each test's
+        // type: 1 may be taken, 2 tried today (one try a day), 3 passed this week.
         r.get("/api/app/customerCredit/creditConfig", q -> {
+            State.User u = q.requireUser();
             long monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
                     .atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
-            return ok(obj("beginTime", monday, "customerTest", obj("score", 2, "teachTest", teachTest(2, "客服信用测试"), "type", 2),
-                    "endTime", monday + 7 * 86400, "platformTest", obj("score", 2, "teachTest", teachTest(3, "平台规则测试"), "type", 1)));
+            return ok(obj("beginTime", monday, "customerTest", obj("score", 2, "teachTest", teachTest(2, "客服信用测试"), "type", storeTest(u, 2)),
+                    "endTime", monday + 7 * 86400, "platformTest", obj("score", 2, "teachTest", teachTest(3, "平台规则测试"), "type", storeTest(u, 3))));
         });
         // Integer: the test's score; a pass adds the test's points to the merchant's score, once a week per test.
         r.post("/api/app/customerCredit/completeTest", q -> {
             State.User u = q.requireUser();
             JSONObject test = q.json();
+            int id = test.getIntValue("id");
+            if (storeTest(u, id) == 3) return fail(500, "本周已通过，下周再来");
+            if (storeTest(u, id) == 2) return fail(500, "今日已测试，明日再来");
             int score = mark(test);
-            String key = "storeTest" + test.getIntValue("id") + "week" + LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
-            if (score >= PASS && !u.novice.getBooleanValue(key)) {
-                u.novice.put(key, true);
+            u.novice.put("storeTry" + id + today(), true);
+            if (score >= PASS) {
+                u.novice.put("storePassed" + id + monday(), true);
                 changeCustomer(u, 2);
             }
             return ok(score);
@@ -279,6 +284,15 @@ public final class CreditModule implements Module {
     static int level(double score) {
         for (int i = 0; i < LEVELS.length; i++) if (score < LEVELS[i]) return i;
         return LEVELS.length - 1;
+    }
+
+    static String monday() {
+        return LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toString();
+    }
+
+    /** A raise-score test's state for the merchant: 3 passed this week, 2 tried today, else 1. */
+    static int storeTest(State.User u, int id) {
+        return u.novice.getBooleanValue("storePassed" + id + monday()) ? 3 : u.novice.getBooleanValue("storeTry" + id + today()) ? 2 : 1;
     }
 
     static String today() {

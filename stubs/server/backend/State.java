@@ -242,6 +242,16 @@ public final class State {
     public final Map<Integer, String[]> explains = new LinkedHashMap<>();
     /** Words the sysSensitiveWord checks refuse. */
     public final List<String> sensitiveWords = new ArrayList<>(List.of("赌博", "代刷", "刷单", "色情"));
+    /** P01: released app versions (UpdateInfoBean rows: versionNum, versionName, explain, fileSize, apkFile,
+     *  apkFileName, forceUpdType), for sysAppVersion/versionInfo; none at start. */
+    public final List<com.alibaba.fastjson.JSONObject> appVersions = new ArrayList<>();
+    /** P01: pop-up ads (BannerBean rows; showWay = the wayid they show on: 1 home, 2 mine, 3 merchant centre),
+     *  for sysAdvertising/advertisingWindowConfigNew; none at start. */
+    public final List<com.alibaba.fastjson.JSONObject> adWindows = new ArrayList<>();
+    /** P01: scheduled skins: start-screen images (StartCurrentInfoBean rows: image, onState, entryType = no date
+     *  range, entryBeginDate/entryEndDate) and tab/header/icon skins (CurrentInfoBean rows: beginDate, endDate,
+     *  useIndexFootSkin + footInfo, ...), for sysAdvertising/indexImage and sysAppSkin/appSkinInfo; none at start. */
+    public final List<com.alibaba.fastjson.JSONObject> startSkins = new ArrayList<>(), appSkins = new ArrayList<>();
     /** Platform fee on task payouts, in percent (member/currentServiceCharge). */
     public double serviceChargePercent = 10;
     public final List<Shield> shields = new ArrayList<>();

@@ -110,6 +110,26 @@ public class NoviceTest {
         assertTrue(shown, shown.contains("已领取|"));
     }
 
+    /** A tutorial step's red packet is paid once; the next tap on the step reopens its lesson. */
+    @Test
+    public void aStepsRedPacketIsPaidOnce() throws Exception {
+        u.novice.put("teach1", true);
+        d.app.getSharedPreferences(AppDriver.SP_NAME, 0).edit().putBoolean("new_user2_first_login", true)
+                .putBoolean("completeSingleTeachpop1", true).commit();   // the one-time guides were seen
+        double before = u.balances;
+
+        openNovicePage();
+        assertTrue(String.valueOf(d.top()), d.top() instanceof NewUser2Activity);
+        d.top().findViewById(R.id.zuodan_view).performClick();     // the captcha stand-in passes at once
+        d.settle(2500);
+        assertEquals(before + 0.3, u.balances, 1e-9);
+        d.capture("novice_red_packet");
+        d.top().findViewById(R.id.zuodan_view).performClick();
+        d.settle(1500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof ZuodanStudyActivity);
+        assertEquals(before + 0.3, u.balances, 1e-9);
+    }
+
     /** Passed orders of the user today, on the seeded tasks. */
     private void passedToday(int n) {
         State s = b.state();

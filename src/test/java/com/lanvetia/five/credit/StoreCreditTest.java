@@ -13,10 +13,16 @@ import android.widget.TextView;
 
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
+import com.lanvetia.five.databinding.ActivityPingtaiTestBinding;
+import com.lanvetia.five.databinding.ActivityPingtaistartBinding;
 import com.lanvetia.five.ui.store.StoreCenterActivity;
 import com.lanvetia.five.ui.xinyongstore.historystore.HistoryxinyongStoreActivity;
 import com.lanvetia.five.ui.xinyongstore.liaojiestore.LiaojieStoreActivity;
+import com.lanvetia.five.ui.xinyongstore.pingtaitest.PingtaiTestActivity;
+import com.lanvetia.five.ui.xinyongstore.pingtaitest.PingtaistartActivity;
 import com.lanvetia.five.ui.xinyongstore.storexinyon.XinYongStoreActivity;
+import com.lanvetia.five.ui.xinyongstore.zhangfen.ZhangFenActivity;
+import com.lanvetia.five.view.ZhangFenItemView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,5 +111,41 @@ public class StoreCreditTest {
         String shown = texts(d.top().getWindow().getDecorView());
         d.capture("store_credit_history");
         assertTrue(shown, shown.contains("-45|"));
+    }
+
+    /** Raise score: the platform-rules test, passed, adds its 2 points and closes until next week. */
+    @Test
+    public void aPassedRaiseScoreTestAddsItsPointsOnceAWeek() throws Exception {
+        openStoreCredit();
+        d.click(R.id.goto_zhangfen);
+        d.settle(3000);
+        assertTrue(d.top() instanceof ZhangFenActivity);
+        assertEquals("去完成", ((ZhangFenItemView) d.top().findViewById(R.id.guize_test)).getBinding().button.getText().toString());
+        d.top().findViewById(R.id.guize_test).performClick();
+        d.settle(1500);
+        assertTrue(d.top() instanceof PingtaistartActivity);
+        ((ActivityPingtaistartBinding) binding(d.top())).tv5.performClick();
+        d.settle(1500);
+        assertTrue(d.top() instanceof PingtaiTestActivity);
+        for (int choice : new int[]{2, 1, 3}) {     // all right
+            ActivityPingtaiTestBinding test = (ActivityPingtaiTestBinding) binding(d.top());
+            test.recycleView.getChildAt(choice - 1).performClick();
+            d.settle(1100);
+            test.tv5.performClick();
+            d.settle(1500);
+        }
+        assertEquals(102, merchant.customerCreditScore, 0);
+        d.capture("store_raise_score_passed");
+        d.click(R.id.tv_5);                          // the result: 知道了
+        d.settle(2000);
+        assertTrue(d.top() instanceof ZhangFenActivity);
+        assertEquals("下周再来", ((ZhangFenItemView) d.top().findViewById(R.id.guize_test)).getBinding().button.getText().toString());
+    }
+
+    /** The data-binding object of a screen whose layout views carry no ids. */
+    private static Object binding(android.app.Activity a) throws Exception {
+        java.lang.reflect.Field f = com.lanvetia.five.base.RxBaseActivity.class.getDeclaredField("binding");
+        f.setAccessible(true);
+        return f.get(a);
     }
 }

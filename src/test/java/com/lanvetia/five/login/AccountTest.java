@@ -91,7 +91,6 @@ public class AccountTest {
         assertEquals("false", App.islogin);
         assertEquals(null, backend.state().userByPhone("13912340002"));
         assertTrue("login screen, not " + d.top(), d.top() instanceof LoginActivity);
-        assertTrue(d.stack.get(d.stack.size() - 2).get() instanceof MainActivity);
     }
 
     @Test

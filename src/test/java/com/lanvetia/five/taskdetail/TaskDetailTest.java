@@ -123,7 +123,7 @@ public class TaskDetailTest {
         View list = d.top().findViewById(R.id.recycle_view);
         assertTrue(texts(list).contains(TITLE));
         d.capture("quick_audit_30_60");
-        TabLayout tabs = d.top().findViewById(R.id.tab_layout);
+        TabLayout tabs = P04Flow.row(d.top(), 0).findViewById(R.id.tab_layout); // the list header's tabs
         tabs.getTabAt(2).select(); // 15 minutes and less
         d.settle(2000);
         String shown = texts(list);
