@@ -27,10 +27,10 @@ public final class StartModule implements Module {
         r.get("/GetNowDate", q -> ok(java.time.ZonedDateTime.now(java.time.ZoneId.of("GMT+8"))
                 .format(java.time.format.DateTimeFormatter.ofPattern("yyyy_M_d_H_m"))));
 
-        // StartSkinBean: no start-screen skin is scheduled.
-        r.get("/api/app/sysAdvertising/indexImage", q -> ok(obj("progressInfo", new JSONArray())));
-        // SkinBean: no tab/header skin is scheduled.
-        r.get("/api/app/sysAppSkin/appSkinInfo", q -> ok(obj("progressInfo", new JSONArray())));
+        // StartSkinBean / SkinBean: the skin in effect now (currentInfo) and those still to come (progressInfo,
+        // the app fetches their images ahead).
+        r.get("/api/app/sysAdvertising/indexImage", q -> skins(s.startSkins, "entryBeginDate", "entryEndDate"));
+        r.get("/api/app/sysAppSkin/appSkinInfo", q -> skins(s.appSkins, "beginDate", "endDate"));
 
         // Records the version the user runs (TaskImpl.versionInfo); the app only needs the 200.
         r.get("/api/app/sysAppVersion/addVersionInfo", q -> {
@@ -38,8 +38,19 @@ public final class StartModule implements Module {
             if (u != null) u.appVersion = q.str("versionNum");
             return ok();
         });
-        // UpdateBean: this is the newest version there is.
-        r.get("/api/app/sysAppVersion/versionInfo", q -> ok(obj("updStatus", false)));
+        // UpdateBean for the version the app runs (currentVersionid): info = the newest release above it (none:
+        // no info), updStatus = one of the releases it lacks is a forced update.
+        r.get("/api/app/sysAppVersion/versionInfo", q -> {
+            long current = q.lng("currentVersionid", 0);
+            JSONObject newest = null;
+            boolean forced = false;
+            for (JSONObject v : s.appVersions) {
+                if (v.getLongValue("versionNum") <= current) continue;
+                forced |= v.getBooleanValue("forceUpdType");
+                if (newest == null || v.getLongValue("versionNum") > newest.getLongValue("versionNum")) newest = v;
+            }
+            return ok(obj("updStatus", forced, "info", newest));
+        });
         // DemoBean: no replacement app to move users to.
         r.get("/api/app/appPageNameReplace/apkReplaceInfo", q ->
                 ok(obj("openStatus", false, "apkName", "", "appVersion", 0, "downUrl", "")));
@@ -53,6 +64,9 @@ public final class StartModule implements Module {
         r.get("/api/app/eventTracking/dataTrackingByUserId", q -> ok());
 
         // ---- configuration texts ----
+        // type 1: the user agreement and privacy policy (the consent dialog and its link).
+        s.explains.putIfAbsent(1, new String[]{"用户协议与隐私政策",
+                "<p>欢迎使用本应用。我们仅在提供服务所必需的范围内收集和使用您的信息，未经您同意不会向第三方提供。</p>"});
         // ConfigBean for an appExplainType; State.explains holds the ones a part has written.
         r.get("/api/app/sysAppExplain/explain", q -> {
             int type = q.integer("appExplainType", 0);
@@ -81,8 +95,18 @@ public final class StartModule implements Module {
 
         // ---- ads and promotion switches ----
         // sysAdvertising/advertisingConfig (banners): HomeModule (P03).
-        // BannerBeanNew: no pop-up ads.
-        r.get("/api/app/sysAdvertising/advertisingWindowConfigNew", q -> ok(obj("list", new JSONArray(), "timeInterval", 0)));
+        // BannerBeanNew: the pop-up ads switched on for this position (wayid) now (entryType: no date range);
+        // timeInterval = minutes between two pop-ups.
+        r.get("/api/app/sysAdvertising/advertisingWindowConfigNew", q -> {
+            int way = q.integer("wayid", 1);
+            JSONArray list = new JSONArray();
+            for (JSONObject a : s.adWindows) {
+                boolean inRange = a.getBooleanValue("entryType")
+                        || (a.getLongValue("entryBeginDate") <= State.now() && State.now() <= a.getLongValue("entryEndDate"));
+                if (a.getIntValue("showWay") == way && a.getBooleanValue("onState") && inRange) list.add(a);
+            }
+            return ok(obj("list", list, "timeInterval", 0));
+        });
         // AddNumBean: no friend-count threshold for the promotion board.
         r.get("/api/app/publicity/lookType", q -> ok(obj("configType", false, "type", true, "disparityNum", 0)));
         // HaibaoInvateItemBean: no poster is configured; the app falls back to a plain QR poster.
@@ -203,6 +227,16 @@ public final class StartModule implements Module {
 
         // dataokeGood/homeList: HomeModule (P03), with its seeded goods.
         // dataokeGood/goodsList: PromotionModule (P12).
+    }
+
+    static JSONObject skins(List<JSONObject> all, String begin, String end) {
+        JSONObject current = null;
+        JSONArray coming = new JSONArray();
+        for (JSONObject k : all) {
+            if (k.getLongValue(begin) > State.now() && !k.getBooleanValue("entryType")) coming.add(k);
+            else if (current == null && (k.getBooleanValue("entryType") || State.now() <= k.getLongValue(end))) current = k;
+        }
+        return ok(obj("currentInfo", current, "progressInfo", coming));
     }
 
     /** 511 with the first sensitive word found in text, else 200. */

@@ -102,11 +102,11 @@ public class RetofitHostUtils {
 
         initOkHttpClient();
 
-        // The base URL is fixed at construction from BaseImpl.onlineurl1, and Retrofit requires it
+        // The base URL is fixed at construction from BaseImpl.onlineurl, and Retrofit requires it
         // to end with '/'.
         retrofit = new Retrofit
                 .Builder()
-                .baseUrl(BaseImpl.onlineurl1)
+                .baseUrl(BaseImpl.onlineurl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(mOkHttpClient)

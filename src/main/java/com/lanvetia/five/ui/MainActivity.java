@@ -3,6 +3,15 @@ package com.lanvetia.five.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +29,10 @@ import com.lanvetia.five.ui.fragment.main.RecommendFragment;
 import com.lanvetia.five.ui.main.TuiguangActivity;
 import com.lanvetia.five.utils.GetCountUtils;
 import com.lanvetia.five.view.BadgeRadioButton;
+import com.lanvetia.five.viewmodel.SkinViewModel;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 /**
  * 主页：底部五个标签 首页(0)、推荐(1)、推广(2，打开推广页)、消息(3)、我的(4)
@@ -70,6 +83,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void bindView() {
+        showFootSkin();
         binding.activityChooserTabbarGroup.setOnCheckedChangeListener((group, checkedId) -> {
             for (int i = 0; i < tabs.length; i++) {
                 if (tabs[i].getId() == checkedId) {
@@ -173,6 +187,47 @@ public class MainActivity extends BaseActivity {
         }
         transaction.commitNowAllowingStateLoss();
         isSelect = -1;
+    }
+
+    /**
+     * 底部皮肤：SkinViewModel已下载好的背景图、各标签选中/未选中图标和文字颜色
+     */
+    private void showFootSkin() {
+        try {
+            SkinViewModel skinViewModel = App.instance().getSkinViewModel();
+            if (skinViewModel == null || !skinViewModel.footSkin) {
+                return;
+            }
+            if (skinViewModel.footSkinHasBg) {
+                binding.bottomIv.setImageBitmap(skinBitmap(skinViewModel.footBackGroundImagePath));
+                binding.bottomIv.setVisibility(View.VISIBLE);
+            }
+            String[][] icons = {{skinViewModel.indexPitchPath, skinViewModel.indexUnPitchPath},
+                    {skinViewModel.recommendPitchPath, skinViewModel.recommendUnPitchPath},
+                    {skinViewModel.publicityPitchPath, skinViewModel.publicityUnPitchPath},
+                    {skinViewModel.messagePitchPath, skinViewModel.messageUnPitchPath},
+                    {skinViewModel.userPitchPath, skinViewModel.userUnPitchPath}};
+            for (int i = 0; i < tabs.length; i++) {
+                StateListDrawable drawable = new StateListDrawable();
+                drawable.addState(new int[]{android.R.attr.state_checked},
+                        new BitmapDrawable(getResources(), skinBitmap(icons[i][0])));
+                drawable.addState(new int[]{}, new BitmapDrawable(getResources(), skinBitmap(icons[i][1])));
+                tabs[i].setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+            }
+            if (!TextUtils.isEmpty(skinViewModel.textPitch) && !TextUtils.isEmpty(skinViewModel.textUnPitch)) {
+                ColorStateList colors = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {}},
+                        new int[]{Color.parseColor(skinViewModel.textPitch), Color.parseColor(skinViewModel.textUnPitch)});
+                for (BadgeRadioButton tab : tabs) {
+                    tab.setTextColor(colors);
+                }
+            }
+        } catch (Exception e) {
+            Log.e("Exception", e.getMessage(), e);
+        }
+    }
+
+    private Bitmap skinBitmap(String path) throws FileNotFoundException {
+        return BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.fromFile(new File(path))));
     }
 
     public void swithRe() {
