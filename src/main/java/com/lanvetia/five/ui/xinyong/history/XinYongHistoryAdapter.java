@@ -34,8 +34,8 @@ public final class XinYongHistoryAdapter extends BaseRecycleAdapter<HisoryScore,
         return R.layout.xinyong_head_history;
     }
     /**
-     * Unset until setHeaderData runs. getHead throws before that, so the header must not be bound
-     * before the top data has arrived.
+     * Unset until setHeaderData runs. getHead throws before that; onBindView leaves the chart
+     * alone until the top data has arrived.
      */
     public List<HisoryScore> head;
 
@@ -95,9 +95,9 @@ public final class XinYongHistoryAdapter extends BaseRecycleAdapter<HisoryScore,
     }
     @Override
     public void onBindView(ViewDataBinding binding) {
-        // Only the header binding receives the chart list. Any other binding type passed here is
-        // left untouched.
-        if (binding instanceof XinyongHeadHistoryBinding)
+        // Only the header binding receives the chart list, once it has arrived (the page and the
+        // header are separate requests, either may answer first). Any other binding type is left untouched.
+        if (binding instanceof XinyongHeadHistoryBinding && head != null)
             ((XinyongHeadHistoryBinding) binding).zhexiantu.setList(getHead());
 
     }
