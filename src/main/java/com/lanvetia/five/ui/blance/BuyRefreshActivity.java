@@ -420,7 +420,7 @@ public class BuyRefreshActivity extends BaseActivity implements BaseImpl.OnHttpR
                     {
                         // num is the refresh count of the package bought, saved in gotopay.
                         App.refreshPropsCount += num;
-                        PaySucessActivity.startPaySucessActivity(this,5,0L);
+                        PaySucessActivity.startPaySucessActivity(this,5);
                         finish();
                     }else
                     {

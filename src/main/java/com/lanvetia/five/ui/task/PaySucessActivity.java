@@ -383,9 +383,7 @@ public class PaySucessActivity extends BaseActivity  implements BaseImpl.OnHttpR
     }
 
     public static void startPaySucessActivity(Context context, int type) {
-        Intent intent = new Intent(context, PaySucessActivity.class);
-        intent.putExtra("type", type);
-        context.startActivity(intent);
+        startPaySucessActivity(context, type, 0L);
     }
 
     public static void startPaySucessActivity(Context context, int type, long time) {
