@@ -882,7 +882,7 @@ public class SearchActivity extends BaseActivity implements BaseImpl.OnHttpResul
             mRequestParam.put("projectName", inputText);
         }
         RequestParams mRequestParams = new RequestParams(mRequestParam);
-        CommonOkhttpRequest commonRequestget = CommonOkhttpRequest.createGetRequest(
+        okhttp3.Request commonRequestget = CommonOkhttpRequest.createGetRequest(
                 "/api/app/projectDescription/projectName", mRequestParams);
 
         CommonOkHttpClient.getInstance().sendRequest(commonRequestget, new JsonListener(
