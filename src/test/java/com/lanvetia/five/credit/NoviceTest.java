@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.List;
 
 import backend.BackendServer;
@@ -46,7 +45,7 @@ public class NoviceTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, new File("target/screens/p11"));
+        d = new AppDriver(b, AppDriver.screens("p11"));
         signIn(d, b, PHONE);
         u = b.state().userByPhone(PHONE);
     }

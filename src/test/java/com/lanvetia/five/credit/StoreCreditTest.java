@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import backend.BackendServer;
 import backend.CreditModule;
@@ -52,7 +51,7 @@ public class StoreCreditTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, new File("target/screens/p11"));
+        d = new AppDriver(b, AppDriver.screens("p11"));
         signIn(d, b, MERCHANT);
         d.app.getSharedPreferences(AppDriver.SP_NAME, 0).edit().putBoolean("show_xinyong_store_yindao", true).commit();
         merchant = b.state().userByPhone(MERCHANT);

@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +54,7 @@ public class HomeTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, new File("target/screens/p03"));
+        d = new AppDriver(b, AppDriver.screens("p03"));
         App.signOut();   // the session of an earlier test in this JVM
         d.launch();
         d.settle(1000);

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import backend.BackendServer;
 
@@ -47,7 +46,7 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
-        d = new AppDriver(backend, new File("target/screens/login"));
+        d = new AppDriver(backend, AppDriver.screens("login"));
         toMain(d);
     }
 

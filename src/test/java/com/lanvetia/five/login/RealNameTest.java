@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import backend.BackendServer;
 
@@ -41,7 +40,7 @@ public class RealNameTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
-        d = new AppDriver(backend, new File("target/screens/realname"));
+        d = new AppDriver(backend, AppDriver.screens("realname"));
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         toMain(d);

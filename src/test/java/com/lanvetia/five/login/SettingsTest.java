@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import backend.BackendServer;
 import backend.State;
@@ -49,7 +48,7 @@ public class SettingsTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
-        d = new AppDriver(backend, new File("target/screens/settings"));
+        d = new AppDriver(backend, AppDriver.screens("settings"));
         toMain(d);
         signIn(d, backend, PHONE);
         d.click(R.id.activity_chooser_page_me);

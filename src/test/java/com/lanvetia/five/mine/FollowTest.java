@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import backend.BackendServer;
 import backend.State;
@@ -43,7 +42,7 @@ public class FollowTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, new File("target/screens/p10"));
+        d = new AppDriver(b, AppDriver.screens("p10"));
     }
 
     @After

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import backend.BackendServer;
 
@@ -39,7 +38,7 @@ public class HelpCentreTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, new File("target/screens/p10"));
+        d = new AppDriver(b, AppDriver.screens("p10"));
         App.signOut();
         d.launch();
         d.settle(1000);

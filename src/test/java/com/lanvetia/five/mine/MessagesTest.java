@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import backend.BackendServer;
 import backend.State;
@@ -47,7 +46,7 @@ public class MessagesTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, new File("target/screens/p10"));
+        d = new AppDriver(b, AppDriver.screens("p10"));
         MineFlow.toMain(d);
         MineFlow.signIn(d, b, PHONE);
         d.click(R.id.activity_chooser_page_mes);

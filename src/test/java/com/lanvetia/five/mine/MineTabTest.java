@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import backend.BackendServer;
 import backend.State;
@@ -42,7 +41,7 @@ public class MineTabTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, new File("target/screens/p10"));
+        d = new AppDriver(b, AppDriver.screens("p10"));
         MineFlow.toMain(d);
         MineFlow.signIn(d, b, PHONE);
         d.click(R.id.activity_chooser_page_me);

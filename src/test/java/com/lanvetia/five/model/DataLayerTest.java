@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,7 +65,7 @@ public class DataLayerTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, new File("target/screens/p13"));
+        d = new AppDriver(b, AppDriver.screens("p13"));
         App.signOut();
         // the 401 guard is cleared by a delayed message that an earlier test may have left queued
         App.isStartlogin = false;

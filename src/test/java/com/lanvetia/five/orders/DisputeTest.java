@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.List;
 
 import backend.BackendServer;
@@ -45,7 +44,7 @@ public class DisputeTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
-        d = new AppDriver(backend, new File("target/screens/disputes"));
+        d = new AppDriver(backend, AppDriver.screens("disputes"));
         signedIn(d, backend);
     }
 

@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.List;
 
 import backend.BackendServer;
@@ -48,7 +47,7 @@ public class MerchantDisputeTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
-        d = new AppDriver(backend, new File("target/screens/disputes_merchant"));
+        d = new AppDriver(backend, AppDriver.screens("disputes_merchant"));
         signedIn(d, backend, MERCHANT);
     }
 

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.List;
 
 import backend.BackendServer;
@@ -42,7 +41,7 @@ public class MyOrdersTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
-        d = new AppDriver(backend, new File("target/screens/orders"));
+        d = new AppDriver(backend, AppDriver.screens("orders"));
         signedIn(d, backend);
     }
 

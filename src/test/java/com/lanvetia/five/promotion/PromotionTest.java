@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import backend.BackendServer;
 import backend.State;
@@ -57,7 +56,7 @@ public class PromotionTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, new File("target/screens/p12"));
+        d = new AppDriver(b, AppDriver.screens("p12"));
         startApp();
     }
 
@@ -129,7 +128,7 @@ public class PromotionTest {
         // the user's own phone: its own storage
         d.finishAll();
         d.app.getSharedPreferences(AppDriver.SP_NAME, 0).edit().clear().commit();
-        d = new AppDriver(b, new File("target/screens/p12"));
+        d = new AppDriver(b, AppDriver.screens("p12"));
         startApp();
         signInFromHome(user.phone);
         tap(d.top().findViewById(R.id.activity_chooser_page_shapping));
@@ -176,7 +175,7 @@ public class PromotionTest {
      */
     private void installedFromInviteLink(State.User user) {
         d.finishAll();
-        d = new AppDriver(b, new File("target/screens/p12"));
+        d = new AppDriver(b, AppDriver.screens("p12"));
         OpenInstallBean attribution = new OpenInstallBean();
         attribution.setShareCode(String.valueOf(user.id));
         SharedPreferencesUtil.putObj("openInstall", attribution);

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import backend.BackendServer;
 import backend.State;
@@ -49,7 +48,7 @@ public class PublishTaskTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, new File("target/screens/p06"));
+        d = new AppDriver(b, AppDriver.screens("p06"));
     }
 
     @After

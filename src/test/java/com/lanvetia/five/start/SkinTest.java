@@ -46,7 +46,7 @@ public class SkinTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
-        d = new AppDriver(backend, new File("target/screens-test"));
+        d = new AppDriver(backend, AppDriver.screens("start"));
     }
 
     @After

@@ -30,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.File;
 
 import backend.BackendServer;
 import backend.State;
@@ -48,7 +47,7 @@ public class WebPageTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
-        d = new AppDriver(backend, new File("target/screens-test"));
+        d = new AppDriver(backend, AppDriver.screens("start"));
     }
 
     @After

@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import backend.BackendServer;
 import backend.BoostModule;
@@ -52,7 +51,7 @@ public class BoostTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
-        d = new AppDriver(backend, new File("target/screens/boost"));
+        d = new AppDriver(backend, AppDriver.screens("boost"));
         signedIn(d, backend, MERCHANT);
     }
 

@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +50,7 @@ public class TaskDetailTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, new File("target/screens/p04"));
+        d = new AppDriver(b, AppDriver.screens("p04"));
     }
 
     @After

@@ -37,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 
 import backend.BackendServer;
 import backend.State;
@@ -55,7 +54,7 @@ public class WalletTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
-        d = new AppDriver(backend, new File("target/screens/wallet"));
+        d = new AppDriver(backend, AppDriver.screens("wallet"));
         u = backend.state().userByPhone(MERCHANT);
         signedIn(d, backend, MERCHANT);
     }
