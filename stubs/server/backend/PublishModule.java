@@ -309,7 +309,12 @@ public final class PublishModule implements Module {
         a.put("normalPrice", t.price);
         a.put("lastPrice", t.price);
         a.put("normalServiceFee", t.serviceFee);
-        a.put("receiveRestriction", t.receiveRestriction);
+        State.Category c = s.categories.get(t.categoryId);
+        if (c != null) {
+            a.put("tipsTitle", c.tipsTitle);
+            a.put("tips", c.tips);
+            a.put("tipsId", c.id);
+        }
         a.put("preId", t.preId);
         a.put("publishTime", t.addTime);
         a.put("awaitReviewCount", review);

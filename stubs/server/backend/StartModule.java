@@ -307,6 +307,7 @@ public final class StartModule implements Module {
                 "vipPrice", t.price,
                 "superVipPrice", t.price,
                 "number", t.number,
+                "receiveRestriction", t.receiveRestriction,
                 "margin", margin(s, t),
                 "assignmentCategoryId", t.categoryId,
                 "logoUrl", c == null ? "" : c.logoUrl,

@@ -48,6 +48,7 @@ public final class State {
         public int bondUnread; // P09: deposit records the merchant has not opened yet
         public long inviterId; // P12: the user whose invite link or code brought this one (0 = none)
         public boolean nickNameChanged, headChanged; // P10: nickname and avatar may each be changed once
+        public final Map<Long, Integer> refreshBought = new LinkedHashMap<>(); // P09: refresh packages bought, by package id
     }
 
     /** A shield a user set (P02 lists and lifts them): kind 1 = a user (shieldTypes 1: I take none of his tasks,
@@ -83,6 +84,18 @@ public final class State {
         public int lowestNumber;
         public boolean enable = true;
         public int order;
+        public String tipsTitle = "", tips = ""; // the tip on the category's tasks (a title and an HTML text)
+    }
+
+    /** A refresh-props package (P09), as PayRefreshProps reads it: suitType false = the novice package, which
+     *  no one who bought any package may buy; timeType false = on sale until endTime (epoch seconds);
+     *  suitNumType false = a user may buy it suitPayNum times. */
+    public static final class RefreshPack {
+        public long id;
+        public int refreshNum, suitPayNum;
+        public double presentPrice, original;
+        public boolean suitType = true, timeType = true, suitNumType = true;
+        public long endTime;
     }
 
     /** One step of a task; stepType as the app uses it: 0 link, 1 QR code, 2 collect screenshot, 3 text, 4 collect text, 5 data. */
@@ -235,6 +248,7 @@ public final class State {
     public final Map<Long, User> users = new LinkedHashMap<>();
     public final Map<String, User> usersByPhone = new LinkedHashMap<>();
     public final Map<Long, Category> categories = new LinkedHashMap<>();
+    public final List<RefreshPack> refreshPacks = new ArrayList<>();
     public final Map<Long, Task> tasks = new LinkedHashMap<>();
     public final Map<Long, Order> orders = new LinkedHashMap<>();
     public final Map<Long, Help> helps = new LinkedHashMap<>();
@@ -399,8 +413,28 @@ public final class State {
             c.lowestPrice = 0.3 + i * 0.1;
             c.lowestNumber = 5;
             c.order = i;
+            c.tipsTitle = names[i] + "任务须知";
+            c.tips = "<p>" + names[i] + "任务请按步骤提交真实的截图与数据，审核以步骤要求为准。</p>";
             categories.put(c.id, c);
         }
+        // refresh packages: id, refreshNum, presentPrice, original; the novice one (once), one on sale for a
+        // week (three times a user), one with no terms
+        double[][] packs = {{1, 10, 5, 10}, {2, 50, 20, 50}, {3, 200, 60, 200}};
+        for (double[] p : packs) {
+            RefreshPack r = new RefreshPack();
+            r.id = (long) p[0];
+            r.refreshNum = (int) p[1];
+            r.presentPrice = p[2];
+            r.original = p[3];
+            refreshPacks.add(r);
+        }
+        refreshPacks.get(0).suitType = false;
+        refreshPacks.get(0).suitNumType = false;
+        refreshPacks.get(0).suitPayNum = 1;
+        refreshPacks.get(1).timeType = false;
+        refreshPacks.get(1).endTime = now + 7 * 86400;
+        refreshPacks.get(1).suitNumType = false;
+        refreshPacks.get(1).suitPayNum = 3;
         String[][] merchants = {{"13800000001", "星河工作室"}, {"13800000002", "晨光小店"}, {"13800000003", "青木商行"}};
         List<User> ms = new ArrayList<>();
         for (String[] m : merchants) {

@@ -17,8 +17,6 @@ import static backend.Res.*;
 public final class WalletModule implements Module {
 
     static final double MIN_BOND = 500, SERVICE_CHARGE = 1 /* percent, as the withdraw screen reads it */, MIN_DRAW = 1, MAX_DRAW = 5000, AUDIT_DRAW = 1000;
-    /** refresh packages: id, refreshNum, presentPrice, original */
-    static final double[][] REFRESH = {{1, 10, 5, 10}, {2, 50, 20, 50}, {3, 200, 60, 200}};
     /** member packages, one a level in the pay screen's tab order: id, memberLevel, days, presentPrice, original, giveRefreshProps */
     static final double[][] MEMBER = {{11, 2, 30, 30, 50, 10}, {21, 3, 30, 60, 100, 30}, {31, 4, 30, 120, 200, 80}};
     static final String[] LEVEL = {"", "普通用户", "白银会员", "黄金会员", "黑金会员"};
@@ -200,22 +198,29 @@ public final class WalletModule implements Module {
         r.get("/api/app/payRefreshProps/refresh", q -> {
             q.requireUser();
             JSONArray list = new JSONArray();
-            for (double[] p : REFRESH)
-                list.add(obj("id", (long) p[0], "refreshNum", (long) p[1], "num", (long) p[1], "presentPrice", p[2], "original", p[3],
-                        "unitPrice", p[2] / p[1], "sort", (int) p[0]));
+            for (State.RefreshPack p : s.refreshPacks)
+                list.add(obj("id", p.id, "refreshNum", p.refreshNum, "num", p.refreshNum, "presentPrice", p.presentPrice,
+                        "original", p.original, "unitPrice", p.presentPrice / p.refreshNum, "sort", p.id,
+                        "suitType", p.suitType, "timeType", p.timeType, "endTime", p.endTime,
+                        "suitNumType", p.suitNumType, "suitPayNum", p.suitPayNum));
             return ok(list);
         });
         r.post("/api/app/payRefreshProps/payRefreshProps", q -> {
             State.User u = q.requireUser();
             long id = q.json().getLongValue("id");
-            for (double[] p : REFRESH) {
-                if ((long) p[0] != id) continue;
-                if (p[2] > u.publishBalances) return fail(500, "发布余额不足，请先充值");
-                money(s, u, 2, 2, -p[2], "购买刷新道具", 0);
-                u.refreshProps += (int) p[1];
+            for (State.RefreshPack p : s.refreshPacks) {
+                if (p.id != id) continue;
+                int bought = u.refreshBought.getOrDefault(p.id, 0);
+                if (!p.suitNumType && bought >= p.suitPayNum) return fail(500, "该套餐限购" + p.suitPayNum + "次");
+                if (!p.suitType && !u.refreshBought.isEmpty()) return fail(500, "您已购买过刷新套餐，不能再购买新手套餐");
+                if (!p.timeType && State.now() > p.endTime) return fail(500, "该套餐已结束");
+                if (p.presentPrice > u.publishBalances) return fail(500, "发布余额不足，请先充值");
+                money(s, u, 2, 2, -p.presentPrice, "购买刷新道具", 0);
+                u.refreshProps += p.refreshNum;
+                u.refreshBought.put(p.id, bought + 1);
                 JSONObject x = record(s, u, "refresh");
                 x.put("title", "购买刷新道具");
-                x.put("num", (long) p[1]);
+                x.put("num", p.refreshNum);
                 x.put("refreshPropsType", 1);
                 x.put("useRefreshType", 0);
                 return ok().fluentPut("msg", "购买成功");

@@ -136,6 +136,7 @@ public class Banner extends FrameLayout {
             View view = imageLoader == null ? null : imageLoader.createImageView(context);
             if (view == null) view = new ImageView(context);
             if (view instanceof ImageView) ((ImageView) view).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            if (view.getBackground() == null) view.setBackgroundColor(0xFFE5E5E5); // the page shows until its image comes
             if (imageLoader != null) imageLoader.displayImage(context, imageUrls.get(i), view);
             final int position = i;
             view.setOnClickListener(v -> {

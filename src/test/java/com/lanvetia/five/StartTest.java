@@ -8,51 +8,26 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.security.Permission;
-import java.util.ArrayList;
-import java.util.List;
 
-import backend.BackendServer;
 import backend.State;
 
 /** J01/J02: the start, the privacy consent and the main screen's home list. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartTest {
-    private BackendServer backend;
-    private AppDriver d;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("start"));
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    private String screen() {
-        return d.top().getClass().getSimpleName();
+public class StartTest extends AppCase {
+    public StartTest() {
+        super("start");
     }
 
     @Test
     public void firstStartAsksConsentThenShowsTheHomeListFromTheBackend() {
         d.launch();
         d.settle(1000);
-        assertEquals("StartActivity", screen());
+        assertEquals("StartActivity", d.screen());
         assertNotNull("privacy dialog", d.dialog());
         assertNotNull(d.dialog().findViewById(R.id.tv_sure));
 
@@ -60,15 +35,16 @@ public class StartTest {
         assertTrue((boolean) d.app.getSharedPreferences(AppDriver.SP_NAME, 0).getBoolean("yinsiView", false));
         d.advance(3000);
         d.settle(1500);
-        assertEquals("MainActivity", screen());
+        assertEquals("MainActivity", d.screen());
         assertTrue(((android.widget.RadioButton) d.top().findViewById(R.id.activity_chooser_page_home)).isChecked());
 
-        List<String> shown = texts(d.top().getWindow().getDecorView(), new ArrayList<>());
+        View shown = d.top().getWindow().getDecorView();
         boolean listed = false;
         for (State.Task t : backend.state().tasks.values()) {
-            listed |= shown.contains(t.title) || shown.contains(t.projectName);
+            listed |= AppDriver.find(shown, TextView.class, v -> v.getText().toString().equals(t.title)
+                    || v.getText().toString().equals(t.projectName)) != null;
         }
-        assertTrue("a task of the backend on the home list: " + shown, listed);
+        assertTrue("a task of the backend on the home list: " + AppDriver.texts(shown), listed);
     }
 
     @Test
@@ -78,16 +54,16 @@ public class StartTest {
         d.click(R.id.tv_sure);
         d.advance(3000);
         d.settle(500);
-        assertEquals("MainActivity", screen());
+        assertEquals("MainActivity", d.screen());
         d.finishAll();
 
         d.launch();
         d.settle(1000);
-        assertEquals("StartActivity", screen());
+        assertEquals("StartActivity", d.screen());
         assertNull("no privacy dialog the second time", d.dialog());
         d.advance(3000);
         d.settle(500);
-        assertEquals("MainActivity", screen());
+        assertEquals("MainActivity", d.screen());
     }
 
     @Test
@@ -116,13 +92,5 @@ public class StartTest {
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
         assertTrue(d.top().isFinishing());
         assertFalse(d.app.getSharedPreferences(AppDriver.SP_NAME, 0).getBoolean("yinsiView", false));
-    }
-
-    private static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        }
-        return out;
     }
 }

@@ -149,6 +149,7 @@ public class StartActivity extends BaseActivity implements BaseImpl.OnHttpResult
             // The key is the version code as text, for example version code 57 gives the key "57".
             // Case 3 in onHttpSusess sets it to true, so versionInfo is requested at most once per
             // installed version, and only when App.islogin is the string "true".
+            taskImpl.listAssignmentCategorys(2);
             boolean newShowed = (boolean) SharedPreferencesUtil.getData("" + SystemUtil.getVersionCode(this), false);
             if (!newShowed && App.islogin.equals("true")) {
                 taskImpl.versionInfo(3, "" + SystemUtil.getVersionCode(this), App.id);
@@ -224,6 +225,7 @@ public class StartActivity extends BaseActivity implements BaseImpl.OnHttpResult
         }, 3000);
 
 
+        taskImpl.listAssignmentCategorys(2);
         boolean newShowed = (boolean) SharedPreferencesUtil.getData("" + SystemUtil.getVersionCode(this), false);
         if (!newShowed && App.islogin.equals("true")) {
             taskImpl.versionInfo(3, "" + SystemUtil.getVersionCode(this), App.id);

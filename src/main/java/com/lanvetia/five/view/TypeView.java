@@ -48,12 +48,16 @@ public class TypeView extends RelativeLayout {
 
     public TypeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        getAttrs(context, attrs);
         init();
+        setData();
     }
 
     public TypeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        getAttrs(context, attrs);
         init();
+        setData();
     }
 
 

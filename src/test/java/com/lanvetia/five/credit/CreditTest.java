@@ -1,17 +1,14 @@
 package com.lanvetia.five.credit;
 
-import static com.lanvetia.five.credit.CreditFlow.signIn;
-import static com.lanvetia.five.credit.CreditFlow.text;
-import static com.lanvetia.five.credit.CreditFlow.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.xinyong.history.HistoryActivity;
@@ -21,59 +18,47 @@ import com.lanvetia.five.ui.xinyong.liaojie.LiaoJieXinYongActivity;
 import com.lanvetia.five.ui.xinyong.minexinyong.XinyongActivity;
 import com.lanvetia.five.ui.xinyong.xinyongtest.XinYongTestActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-
-import backend.BackendServer;
 import backend.CreditModule;
 import backend.State;
 
 /** J30: the user's credit screen from the mine tab, against the backend stand-in. Screens in target/screens/p11/. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class CreditTest {
+public class CreditTest extends AppCase {
     private static final String PHONE = "13700000011";
 
-    private BackendServer b;
-    private AppDriver d;
-
-    @Before
-    public void start() throws Exception {
-        b = BackendServer.start(0);
-        d = new AppDriver(b, AppDriver.screens("p11"));
-        signIn(d, b, PHONE);
-        d.app.getSharedPreferences(AppDriver.SP_NAME, 0).edit().putBoolean("show_xinyong_yindao", true).commit();
+    public CreditTest() {
+        super("p11");
     }
 
-    @After
-    public void stop() {
-        d.finishAll();
-        b.stop();
+    @Before
+    public void start() {
+        d.toMain();
+        d.signIn(backend, PHONE);
+        d.app.getSharedPreferences(AppDriver.SP_NAME, 0).edit().putBoolean("show_xinyong_yindao", true).commit();
     }
 
     /** J30: mine tab → credit: the score and yesterday's change in a notice; learn more → the history of changes. */
     @Test
     public void creditScreenShowsTheScoreItsLastChangeAndTheHistory() throws Exception {
-        State.User u = b.state().userByPhone(PHONE);
+        State.User u = backend.state().userByPhone(PHONE);
         u.userCreditScore = 80;
         CreditModule.change(u, 5, 1);
 
         d.click(R.id.tv_xinyong);
         d.settle(3000);
         assertTrue(d.top() instanceof XinyongActivity);
-        assertEquals("85", text(d.top(), R.id.tv_score));
-        assertTrue(text(d.top(), R.id.tv_name).endsWith(u.nickName));
+        assertEquals("85", d.text(R.id.tv_score));
+        assertTrue(d.text(R.id.tv_name).endsWith(u.nickName));
+        assertEquals("信用良好", d.text(R.id.tv_score_miaoshu));          // 85: the fourth of five levels
+        assertTrue(d.text(R.id.xinyong_tips), d.text(R.id.xinyong_tips).startsWith("信用良好："));
         Dialog notice = d.dialog();
         assertNotNull("score change notice", notice);
         d.capture("credit");
-        assertTrue(((TextView) notice.findViewById(R.id.tv_detais)).getText().toString().contains("信用分+5分"));
+        assertTrue(AppDriver.text(notice.getWindow().getDecorView(), R.id.tv_detais).contains("信用分+5分"));
         notice.dismiss();
 
         d.click(R.id.tv_5);
@@ -83,7 +68,7 @@ public class CreditTest {
         d.settle(2000);
         assertTrue(d.top() instanceof HistoryActivity);
         RecyclerView list = d.top().findViewById(R.id.recycle_view);
-        String rows = texts(list);
+        String rows = AppDriver.texts(list);
         d.capture("credit_history");
         assertTrue(rows, rows.contains("+5|") && rows.contains("85|"));
     }
@@ -91,7 +76,7 @@ public class CreditTest {
     /** The daily credit test: a score under 80 adds nothing; a pass adds a point (two tries a day). */
     @Test
     public void theDailyTestAddsAPointOnlyWhenPassed() throws Exception {
-        State.User u = b.state().userByPhone(PHONE);
+        State.User u = backend.state().userByPhone(PHONE);
         d.click(R.id.tv_xinyong);
         d.settle(3000);
         d.click(R.id.tv_6);
@@ -100,10 +85,10 @@ public class CreditTest {
 
         takeTest(1, 1, 1);                    // A, A, A: only the second is right, 30 points
         assertEquals(100, u.userCreditScore, 0);
-        d.click(R.id.tv_5);                   // the result dialog: back to the test's page
+        d.click(R.id.tv_6);                   // the failed test's dialog: 去学习, back to the test's page
         d.settle(2000);
         assertTrue(d.top() instanceof XinYongJiaYZActivity);
-        assertEquals("去完成", text(d.top(), R.id.tv_complete));
+        assertEquals("去完成", d.text(R.id.tv_complete));
 
         takeTest(2, 1, 3);                    // all right, 100 points
         d.capture("credit_test_passed");
@@ -121,7 +106,7 @@ public class CreditTest {
         assertTrue(d.top() instanceof XinYongTestActivity);
         for (int choice : choices) {
             RecyclerView options = d.top().findViewById(R.id.recycle_view);
-            options.getChildAt(choice - 1).performClick();
+            d.tap(options.getChildAt(choice - 1));
             d.settle(1100);
             d.click(R.id.tv_5);
             d.settle(1500);

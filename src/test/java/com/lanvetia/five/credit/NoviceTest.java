@@ -1,7 +1,5 @@
 package com.lanvetia.five.credit;
 
-import static com.lanvetia.five.credit.CreditFlow.signIn;
-import static com.lanvetia.five.credit.CreditFlow.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,65 +7,53 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.home.dayjiangli.EveryDayJiangliActivity;
-import com.lanvetia.five.ui.store.StoreCenterActivity;
 import com.lanvetia.five.ui.main.newuser.NewUser2Activity;
 import com.lanvetia.five.ui.main.xinyongstudy.XinYongStudyActivity;
 import com.lanvetia.five.ui.main.zuodanstudy.ZuodanStudyActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-import backend.BackendServer;
 import backend.State;
 
 /** J32: the novice tutorial and rewards, from the merchant centre's banner; the daily task reward. Screens in target/screens/p11/. */
 @SuppressWarnings("unchecked")
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class NoviceTest {
+public class NoviceTest extends AppCase {
     private static final String PHONE = "13800000002";   // a merchant, signed in for the first time
 
-    private BackendServer b;
-    private AppDriver d;
     private State.User u;
 
-    @Before
-    public void start() throws Exception {
-        b = BackendServer.start(0);
-        d = new AppDriver(b, AppDriver.screens("p11"));
-        signIn(d, b, PHONE);
-        u = b.state().userByPhone(PHONE);
+    public NoviceTest() {
+        super("p11");
     }
 
-    @After
-    public void stop() {
-        d.finishAll();
-        b.stop();
+    @Before
+    public void start() {
+        d.toMain();
+        d.signIn(backend, PHONE);
+        u = backend.state().userByPhone(PHONE);
     }
 
     /** Mine tab → merchant centre → its "新手任务" banner → the novice page. */
     private void openNovicePage() throws Exception {
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
-        d.click(R.id.ll_store_center);
-        d.settle(3000);
-        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
+        d.merchantCentre();
         java.lang.reflect.Field pages = com.youth.banner.Banner.class.getDeclaredField("pages");
         pages.setAccessible(true);
-        List<View> banners = (List<View>) pages.get(d.top().findViewById(R.id.banner));
+        View banner = d.top().findViewById(R.id.banner);
+        List<View> banners = (List<View>) pages.get(banner);
+        // a swipe to the last page
+        AppDriver.find(banner, androidx.viewpager.widget.ViewPager.class).setCurrentItem(banners.size() - 1, false);
+        d.settle(300);
         View last = banners.get(banners.size() - 1);   // a page with a hide button holds the image first
-        (last instanceof ViewGroup ? ((ViewGroup) last).getChildAt(0) : last).performClick();
+        d.tap(last instanceof ViewGroup ? ((ViewGroup) last).getChildAt(0) : last);
         d.settle(3000);
     }
 
@@ -96,15 +82,16 @@ public class NoviceTest {
 
         openNovicePage();
         assertTrue(String.valueOf(d.top()), d.top() instanceof NewUser2Activity);
-        assertEquals("新手任务已结束，看一看每日奖励", CreditFlow.text(d.top(), R.id.tv_miaoshu));
+        assertEquals("新手任务已结束，看一看每日奖励", d.text(R.id.tv_miaoshu));
         d.capture("novice_done");
         d.click(R.id.iv_goto_everyday);
         d.settle(3000);
         assertTrue(d.top() instanceof EveryDayJiangliActivity);
-        find(d.top().getWindow().getDecorView(), R.id.tv_click, "领取奖励").performClick();
+        d.tap(AppDriver.find(d.top().getWindow().getDecorView(), TextView.class,
+                v -> v.getId() == R.id.tv_click && v.getText().toString().equals("领取奖励")));
         d.settle(2000);
         assertEquals(before + 0.1, u.balances, 1e-9);
-        String shown = texts(d.top().getWindow().getDecorView());
+        String shown = AppDriver.texts(d.top().getWindow().getDecorView());
         d.capture("daily_reward");
         assertTrue(shown, shown.contains("已领取|"));
     }
@@ -119,11 +106,11 @@ public class NoviceTest {
 
         openNovicePage();
         assertTrue(String.valueOf(d.top()), d.top() instanceof NewUser2Activity);
-        d.top().findViewById(R.id.zuodan_view).performClick();     // the captcha stand-in passes at once
+        d.click(R.id.zuodan_view);     // the captcha stand-in passes at once
         d.settle(2500);
         assertEquals(before + 0.3, u.balances, 1e-9);
         d.capture("novice_red_packet");
-        d.top().findViewById(R.id.zuodan_view).performClick();
+        d.click(R.id.zuodan_view);
         d.settle(1500);
         assertTrue(String.valueOf(d.top()), d.top() instanceof ZuodanStudyActivity);
         assertEquals(before + 0.3, u.balances, 1e-9);
@@ -131,7 +118,7 @@ public class NoviceTest {
 
     /** Passed orders of the user today, on the seeded tasks. */
     private void passedToday(int n) {
-        State s = b.state();
+        State s = backend.state();
         synchronized (s) {
             List<State.Task> tasks = new java.util.ArrayList<>(s.tasks.values());
             for (int i = 0; i < n; i++) {
@@ -144,16 +131,5 @@ public class NoviceTest {
                 s.orders.put(o.id, o);
             }
         }
-    }
-
-    /** The first view with the id and text under v. */
-    private static View find(View v, int id, String text) {
-        if (v.getId() == id && v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), id, text);
-                if (f != null) return f;
-            }
-        return null;
     }
 }

@@ -1,21 +1,17 @@
 package com.lanvetia.five.credit;
 
-import static com.lanvetia.five.credit.CreditFlow.signIn;
-import static com.lanvetia.five.credit.CreditFlow.text;
-import static com.lanvetia.five.credit.CreditFlow.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
 import com.lanvetia.five.databinding.ActivityPingtaiTestBinding;
 import com.lanvetia.five.databinding.ActivityPingtaistartBinding;
-import com.lanvetia.five.ui.store.StoreCenterActivity;
 import com.lanvetia.five.ui.xinyongstore.historystore.HistoryxinyongStoreActivity;
 import com.lanvetia.five.ui.xinyongstore.liaojiestore.LiaojieStoreActivity;
 import com.lanvetia.five.ui.xinyongstore.pingtaitest.PingtaiTestActivity;
@@ -24,52 +20,35 @@ import com.lanvetia.five.ui.xinyongstore.storexinyon.XinYongStoreActivity;
 import com.lanvetia.five.ui.xinyongstore.zhangfen.ZhangFenActivity;
 import com.lanvetia.five.view.ZhangFenItemView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-
-import backend.BackendServer;
 import backend.CreditModule;
 import backend.State;
 
 /** J31: the merchant's credit score, from the merchant centre. Screens in target/screens/p11/. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StoreCreditTest {
+public class StoreCreditTest extends AppCase {
     private static final String MERCHANT = "13800000001";
 
-    private BackendServer b;
-    private AppDriver d;
     private State.User merchant;
 
-    @Before
-    public void start() throws Exception {
-        b = BackendServer.start(0);
-        d = new AppDriver(b, AppDriver.screens("p11"));
-        signIn(d, b, MERCHANT);
-        d.app.getSharedPreferences(AppDriver.SP_NAME, 0).edit().putBoolean("show_xinyong_store_yindao", true).commit();
-        merchant = b.state().userByPhone(MERCHANT);
+    public StoreCreditTest() {
+        super("p11");
     }
 
-    @After
-    public void stop() {
-        d.finishAll();
-        b.stop();
+    @Before
+    public void start() {
+        d.toMain();
+        d.signIn(backend, MERCHANT);
+        d.app.getSharedPreferences(AppDriver.SP_NAME, 0).edit().putBoolean("show_xinyong_store_yindao", true).commit();
+        merchant = backend.state().userByPhone(MERCHANT);
     }
 
     /** Mine tab → merchant centre → its credit score. */
     private void openStoreCredit() {
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
-        d.click(R.id.ll_store_center);
-        d.settle(3000);
-        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
+        d.merchantCentre();
         d.click(R.id.tv_xinyongfen);
         d.settle(3000);
         assertTrue(d.top() instanceof XinYongStoreActivity);
@@ -79,9 +58,9 @@ public class StoreCreditTest {
     @Test
     public void merchantCreditShowsTheScoreAndItsLevel() throws Exception {
         openStoreCredit();
-        assertEquals("100", text(d.top(), R.id.tv_score));
-        assertEquals("信用优秀", text(d.top(), R.id.tv_score_miaoshu));
-        assertTrue(text(d.top(), R.id.xinyong_tips).contains("信用等级优秀"));
+        assertEquals("100", d.text(R.id.tv_score));
+        assertEquals("信用优秀", d.text(R.id.tv_score_miaoshu));
+        assertTrue(d.text(R.id.xinyong_tips).contains("信用等级优秀"));
         assertNull("no change, no notice", d.dialog());
         d.capture("store_credit");
     }
@@ -92,11 +71,11 @@ public class StoreCreditTest {
         CreditModule.changeCustomer(merchant, -45);   // 100 -> 55: level 2 of 5 (40..60), recommend and recent limited
 
         openStoreCredit();
-        assertEquals("55", text(d.top(), R.id.tv_score));
-        assertEquals("信用较差", text(d.top(), R.id.tv_score_miaoshu));
+        assertEquals("55", d.text(R.id.tv_score));
+        assertEquals("信用较差", d.text(R.id.tv_score_miaoshu));
         Dialog notice = d.dialog();
         assertNotNull("score change notice", notice);
-        String body = ((TextView) notice.findViewById(R.id.tv_detais)).getText().toString();
+        String body = AppDriver.text(notice.getWindow().getDecorView(), R.id.tv_detais);
         d.capture("store_credit_limited");
         assertTrue(body, body.contains("信用分-45.0分") && body.contains("限制推荐,限制上最近发布"));
         notice.dismiss();
@@ -107,7 +86,7 @@ public class StoreCreditTest {
         d.click(R.id.tv_lishi);
         d.settle(2000);
         assertTrue(d.top() instanceof HistoryxinyongStoreActivity);
-        String shown = texts(d.top().getWindow().getDecorView());
+        String shown = AppDriver.texts(d.top().getWindow().getDecorView());
         d.capture("store_credit_history");
         assertTrue(shown, shown.contains("-45|"));
     }
@@ -120,17 +99,17 @@ public class StoreCreditTest {
         d.settle(3000);
         assertTrue(d.top() instanceof ZhangFenActivity);
         assertEquals("去完成", ((ZhangFenItemView) d.top().findViewById(R.id.guize_test)).getBinding().button.getText().toString());
-        d.top().findViewById(R.id.guize_test).performClick();
+        d.click(R.id.guize_test);
         d.settle(1500);
         assertTrue(d.top() instanceof PingtaistartActivity);
-        ((ActivityPingtaistartBinding) binding(d.top())).tv5.performClick();
+        d.tap(((ActivityPingtaistartBinding) binding(d.top())).tv5);
         d.settle(1500);
         assertTrue(d.top() instanceof PingtaiTestActivity);
         for (int choice : new int[]{2, 1, 3}) {     // all right
             ActivityPingtaiTestBinding test = (ActivityPingtaiTestBinding) binding(d.top());
-            test.recycleView.getChildAt(choice - 1).performClick();
+            d.tap(test.recycleView.getChildAt(choice - 1));
             d.settle(1100);
-            test.tv5.performClick();
+            d.tap(test.tv5);
             d.settle(1500);
         }
         assertEquals(102, merchant.customerCreditScore, 0);

@@ -1,19 +1,17 @@
 package com.lanvetia.five.login;
 
-import static com.lanvetia.five.login.P02Flow.*;
+import static com.lanvetia.five.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvetia.five.App;
-import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.R;
-import com.lanvetia.five.ui.MainActivity;
 import com.lanvetia.five.ui.login.LoginActivity;
 import com.lanvetia.five.ui.minefragment.BlackListActivity;
 import com.lanvetia.five.ui.setting.SettingActivity;
@@ -25,43 +23,27 @@ import com.lanvetia.five.ui.updateuser.BindNewPhoneNextActivity;
 import com.lanvetia.five.ui.updateuser.BindNewPhoneSuccessActivity;
 import com.lanvetia.five.ui.updateuser.UserUpdateActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-
-
-import backend.BackendServer;
 
 /** J22 account security (change phone, cancel), J29 black house. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AccountTest {
-    private BackendServer backend;
-    private AppDriver d;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("account"));
-        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        toMain(d);
+public class AccountTest extends AppCase {
+    public AccountTest() {
+        super("account");
     }
 
-    @After
-    public void tearDown() {
-        d.finishAll();
-        backend.stop();
+    @Before
+    public void setUp() {
+        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        d.toMain();
     }
 
     @Test
     public void cancellingTheAccountNeedsTheSmsCodeAndSignsOut() throws Exception {
-        signIn(d, backend, "13912340002");
+        d.signIn(backend, "13912340002");
         d.click(R.id.activity_chooser_page_me);
         d.settle(1500);
         d.click(R.id.mine_set_view);
@@ -82,10 +64,10 @@ public class AccountTest {
         d.click(R.id.tv_next);
         d.settle(1500);
         assertTrue(d.top() instanceof AuthonNextActivity);
-        typeCode(d, "000000".equals(backend.state().lastSmsCode("13912340002")) ? "111111" : "000000");
+        d.typeCode("000000".equals(backend.state().lastSmsCode("13912340002")) ? "111111" : "000000");
         d.settle(1500);
         assertEquals("验证码错误或已失效", toast());
-        typeCode(d, backend.state().lastSmsCode("13912340002"));
+        d.typeCode(backend.state().lastSmsCode("13912340002"));
         d.settle(3000);
         assertEquals("false", App.islogin);
         assertEquals(null, backend.state().userByPhone("13912340002"));
@@ -94,7 +76,7 @@ public class AccountTest {
 
     @Test
     public void changingThePhoneNeedsTheOldAndTheNewPhonesCodes() throws Exception {
-        signIn(d, backend, "13912340003");
+        d.signIn(backend, "13912340003");
         d.click(R.id.activity_chooser_page_me);
         d.settle(1500);
         d.click(R.id.ic_edit);
@@ -106,51 +88,52 @@ public class AccountTest {
         d.click(R.id.tv_next);
         d.settle(1500);
         assertTrue(d.top() instanceof AuthonNextActivity);
-        typeCode(d, backend.state().lastSmsCode("13912340003"));
+        d.typeCode(backend.state().lastSmsCode("13912340003"));
         d.settle(1500);
         assertTrue(d.top() instanceof BindNewPhoneActivity);
-        type(d, R.id.et_num, "13900000012");         // a registered phone
+        d.type(R.id.et_num, "13900000012");         // a registered phone
         d.click(R.id.tv_next);
         d.settle(1500);
         assertEquals("该手机号已注册，请更换其他手机号", toast());
-        type(d, R.id.et_num, "13912340033");
+        d.type(R.id.et_num, "13912340033");
         d.click(R.id.tv_next);
         d.settle(1500);
         assertTrue(d.top() instanceof BindNewPhoneNextActivity);
-        typeCode(d, "000000".equals(backend.state().lastSmsCode("13912340033")) ? "111111" : "000000");
+        d.typeCode("000000".equals(backend.state().lastSmsCode("13912340033")) ? "111111" : "000000");
         d.settle(1500);
         assertEquals("验证码错误或已失效", toast());
-        typeCode(d, backend.state().lastSmsCode("13912340033"));
+        d.typeCode(backend.state().lastSmsCode("13912340033"));
         d.settle(1500);
         assertTrue(d.top() instanceof BindNewPhoneSuccessActivity);
         d.capture("phone_changed");
         d.advance(3000);                             // the success screen closes itself
         d.settle(1500);
         assertTrue(d.top() instanceof UserUpdateActivity);
-        assertEquals("139****0033", ((TextView) d.top().findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("139****0033", d.text(R.id.tv_phone));
         d.capture("new_phone_shown");
         assertEquals(null, backend.state().userByPhone("13912340003"));
     }
 
     @Test
     public void blackHouseShowsTheOwnRecordAndThePlatformList() throws Exception {
-        signIn(d, backend, "13912340004");
+        d.signIn(backend, "13912340004");
         d.click(R.id.activity_chooser_page_me);
         d.settle(1500);
         d.click(R.id.mine_black_view);
         d.settle(1500);
         assertTrue(d.top() instanceof BlackListActivity);
         d.capture("black_house");
-        assertEquals("您在平台无不良行为，请继续保持！", ((TextView) d.top().findViewById(R.id.tv_1)).getText().toString());
+        assertEquals("您在平台无不良行为，请继续保持！", d.text(R.id.tv_1));
         RecyclerView list = d.top().findViewById(R.id.recycle_view);
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
     public void aBannedUserIsSentToTheBlackHouseOnLogin() {
-        signIn(d, backend, "13900000012");
+        d.toLogin();
+        d.phoneLogin(backend, "13900000012");
         assertTrue(d.top() instanceof BlackListActivity);
-        String text = ((TextView) d.top().findViewById(R.id.tv_1)).getText().toString();
+        String text = d.text(R.id.tv_1);
         assertEquals("您因“恶意举报商家”已被平台永久限制禁止登录。", text);
     }
 }

@@ -1,16 +1,15 @@
 package com.lanvetia.five.login;
 
-import static com.lanvetia.five.login.P02Flow.*;
+import static com.lanvetia.five.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lanvetia.five.App;
-import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.MainActivity;
 import com.lanvetia.five.ui.login.BindPhoneActivity;
@@ -21,57 +20,38 @@ import com.lanvetia.five.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-
-
-import backend.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** J03: log in by phone and SMS code, by WeChat (binding a phone), and the refusals on the way. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class LoginTest {
-    private BackendServer backend;
-    private AppDriver d;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("login"));
-        toMain(d);
+public class LoginTest extends AppCase {
+    public LoginTest() {
+        super("login");
     }
 
-    @After
-    public void tearDown() {
-        d.finishAll();
-        backend.stop();
+    @Before
+    public void setUp() {
+        d.toMain();
     }
 
     @Test
     public void phoneLoginShowsTheUserOnTheMineTab() throws Exception {
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
-        if (!(d.top() instanceof LoginActivity)) d.click(R.id.mine_vip_view);
-        d.settle(500);
+        d.toLogin();
         // one-tap login is not available here: the phone form is what shows
         assertTrue(d.top() instanceof LoginActivity);
         d.capture("login_phone");
-        type(d, R.id.et_num, "13912345678");
+        d.type(R.id.et_num, "13912345678");
         d.click(R.id.pay_check_box);
         d.click(R.id.tv_next);
         d.settle(1500);
         assertTrue(d.top() instanceof LoginAuthonCodeActivity);
         d.capture("login_code");
-        typeCode(d, backend.state().lastSmsCode("13912345678"));
+        d.typeCode(backend.state().lastSmsCode("13912345678"));
         d.settle(3000);
 
         assertTrue(d.top() instanceof MainActivity);
@@ -80,20 +60,17 @@ public class LoginTest {
         d.click(R.id.activity_chooser_page_me);
         d.settle(1500);
         d.capture("mine_signed_in");
-        assertEquals("用户5678", ((TextView) d.top().findViewById(R.id.iv_store_title)).getText().toString());
+        assertEquals("用户5678", d.text(R.id.iv_store_title));
     }
 
     @Test
     public void loginRefusesBadInputWithTheAppsMessages() {
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
-        if (!(d.top() instanceof LoginActivity)) d.click(R.id.mine_vip_view);
-        d.settle(500);
+        d.toLogin();
         View next = d.top().findViewById(R.id.tv_next);
-        type(d, R.id.et_num, "1391234");
+        d.type(R.id.et_num, "1391234");
         assertFalse("next waits for a whole number", next.isEnabled());
 
-        type(d, R.id.et_num, "13912345678");
+        d.type(R.id.et_num, "13912345678");
         d.click(R.id.tv_next);
         assertEquals("请先阅读并同意《示例用户协议》和《隐私政策》", toast());
 
@@ -101,7 +78,7 @@ public class LoginTest {
         d.settle(600);                               // a second tap within 0.5 s is ignored
         d.click(R.id.tv_next);
         d.settle(1500);
-        typeCode(d, "000000".equals(backend.state().lastSmsCode("13912345678")) ? "111111" : "000000");
+        d.typeCode("000000".equals(backend.state().lastSmsCode("13912345678")) ? "111111" : "000000");
         d.settle(1500);
         assertTrue(d.top() instanceof LoginAuthonCodeActivity);
         assertEquals("验证码错误或已失效", toast());
@@ -110,10 +87,7 @@ public class LoginTest {
 
     @Test
     public void weChatLoginWithoutWeChatSaysSo() {
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
-        if (!(d.top() instanceof LoginActivity)) d.click(R.id.mine_vip_view);
-        d.settle(500);
+        d.toLogin();
         d.click(R.id.pay_check_box);
         d.click(R.id.rl_wechat);
         assertEquals("请先安装微信客户端", toast());
@@ -125,21 +99,18 @@ public class LoginTest {
         weChat.packageName = "com.tencent.mm";
         weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("00")};
         shadowOf(d.app.getPackageManager()).installPackage(weChat);
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
-        if (!(d.top() instanceof LoginActivity)) d.click(R.id.mine_vip_view);
-        d.settle(500);
+        d.toLogin();
         d.click(R.id.pay_check_box);
         d.click(R.id.rl_wechat);
         weChatAnswers("authA");
         d.settle(1500);
         // a WeChat account the server does not know: bind a phone to it
         assertTrue(d.top() instanceof StartBindPhoneActivity);
-        type(d, R.id.et_num, "13955556666");
+        d.type(R.id.et_num, "13955556666");
         d.click(R.id.tv_next);
         d.settle(1500);
         assertTrue(d.top() instanceof BindPhoneActivity);
-        typeCode(d, backend.state().lastSmsCode("13955556666"));
+        d.typeCode(backend.state().lastSmsCode("13955556666"));
         d.settle(3000);
         assertTrue(d.top() instanceof MainActivity);
         assertEquals("true", App.islogin);
@@ -158,10 +129,7 @@ public class LoginTest {
 
     @Test
     public void weChatRefusalIsShown() {
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
-        if (!(d.top() instanceof LoginActivity)) d.click(R.id.mine_vip_view);
-        d.settle(500);
+        d.toLogin();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(resp);

@@ -1,14 +1,11 @@
 package com.lanvetia.five.login;
 
-import static com.lanvetia.five.login.P02Flow.*;
+import static com.lanvetia.five.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanvetia.five.adapter.PingbiTaskAdapter;
@@ -16,6 +13,7 @@ import com.lanvetia.five.adapter.PingbiTaskAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvetia.five.App;
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.MainActivity;
@@ -24,41 +22,27 @@ import com.lanvetia.five.ui.setting.FankuiActivity;
 import com.lanvetia.five.ui.setting.SettingActivity;
 import com.lanvetia.five.ui.setting.TongzhiMesActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-
-import backend.BackendServer;
 import backend.State;
 
 /** J24 settings (logout, notification switch, feedback) and J28 shields. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SettingsTest {
+public class SettingsTest extends AppCase {
     private static final String PHONE = "13912340010";
-    private BackendServer backend;
-    private AppDriver d;
 
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("settings"));
-        toMain(d);
-        signIn(d, backend, PHONE);
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
+    public SettingsTest() {
+        super("settings");
     }
 
-    @After
-    public void tearDown() {
-        d.finishAll();
-        backend.stop();
+    @Before
+    public void setUp() {
+        d.toMain();
+        d.signIn(backend, PHONE);
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
     }
 
     @Test
@@ -78,7 +62,7 @@ public class SettingsTest {
         d.click(R.id.activity_chooser_page_me);
         d.settle(1500);
         d.capture("logged_out");
-        assertEquals("登录", ((TextView) d.top().findViewById(R.id.iv_store_title)).getText().toString());
+        assertEquals("登录", d.text(R.id.iv_store_title));
     }
 
     @Test
@@ -92,7 +76,7 @@ public class SettingsTest {
         assertTrue(d.top() instanceof TongzhiMesActivity);
         CompoundButton sw = d.top().findViewById(R.id.swith);
         assertTrue(sw.isChecked());
-        sw.performClick();
+        d.tap(sw);
         d.settle(1500);
         assertEquals("操作成功", toast());
         assertFalse(backend.state().userByPhone(PHONE).sendMessageType);
@@ -102,10 +86,10 @@ public class SettingsTest {
         d.click(R.id.sv_fankui);
         d.settle(1000);
         assertTrue(d.top() instanceof FankuiActivity);
-        type(d, R.id.et_reson, "太短了");
+        d.type(R.id.et_reson, "太短了");
         d.click(R.id.tv_send);
         assertEquals("输入的文字不能少于10个字", toast());
-        type(d, R.id.et_reson, "任务列表加载有点慢，希望能改进一下");
+        d.type(R.id.et_reson, "任务列表加载有点慢，希望能改进一下");
         d.settle(600);                               // a second tap within 0.5 s is ignored
         d.click(R.id.tv_send);
         d.settle(1500);
@@ -130,27 +114,18 @@ public class SettingsTest {
         d.settle(2000);
         assertTrue(d.top() instanceof PingbiActivity);
         d.capture("shields");
-        ((TabLayout) d.top().findViewById(R.id.tab_layout)).getTabAt(2).select();   // 任务
+        d.tap(((TabLayout) d.top().findViewById(R.id.tab_layout)).getTabAt(2).view);   // 任务
         d.settle(1500);
-        RecyclerView list = taskList(d.top().getWindow().getDecorView());
+        RecyclerView list = AppDriver.find(d.top().getWindow().getDecorView(), RecyclerView.class,
+                r -> r.getAdapter() instanceof PingbiTaskAdapter);
         assertEquals(1, list.getAdapter().getItemCount());
         d.settle(600);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_1).performClick();   // 解除屏蔽
+        d.tap(d.row(list, 0).findViewById(R.id.tv_1));   // 解除屏蔽
         d.settle(300);
         d.click(R.id.tv_sure);
         d.settle(1500);
         assertEquals(0, list.getAdapter().getItemCount());
         d.capture("shields_lifted");
         assertFalse(s.shielded(sh.userId, task));
-    }
-
-    private static RecyclerView taskList(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof PingbiTaskAdapter) return (RecyclerView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = taskList(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        return null;
     }
 }

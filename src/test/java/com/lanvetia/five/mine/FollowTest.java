@@ -8,22 +8,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
-import com.lanvetia.five.ui.store.StoreCenterActivity;
 import com.lanvetia.five.ui.user.FocusFansActivity;
 import com.lanvetia.five.ui.user.UserCenterActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-
-import backend.BackendServer;
 import backend.State;
 
 /**
@@ -31,38 +24,22 @@ import backend.State;
  * A worker followed him before (the worker's way there, a task detail's merchant header, is closed by the app's
  * own cutoff check, so the follow is set in the backend). Screens in target/screens/p10/.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class FollowTest {
+public class FollowTest extends AppCase {
     private static final String PHONE = "13800000001";
-    private BackendServer b;
-    private AppDriver d;
 
-    @Before
-    public void start() throws Exception {
-        b = BackendServer.start(0);
-        d = new AppDriver(b, AppDriver.screens("p10"));
-    }
-
-    @After
-    public void stop() {
-        d.finishAll();
-        b.stop();
+    public FollowTest() {
+        super("p10");
     }
 
     @Test
     public void followingAFanBackMakesThemMutual() throws Exception {
-        State s = b.state();
+        State s = backend.state();
         State.User merchant = s.userByPhone(PHONE), fan = s.addUser("13911116767");
         s.follows.add(new long[]{fan.id, merchant.id, State.now()});
-        MineFlow.toMain(d);
-        MineFlow.signIn(d, b, PHONE);
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
-        d.click(R.id.ll_store_center);
-        d.settle(3000);
-        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
+        d.toMain();
+        d.signIn(backend, PHONE);
+        d.merchantCentre();
         d.click(R.id.iv_logoss);
         d.settle(2000);
         assertTrue(d.top() instanceof UserCenterActivity);
@@ -75,15 +52,15 @@ public class FollowTest {
         assertTrue(d.top() instanceof FocusFansActivity);
         RecyclerView fans = d.top().findViewById(R.id.recycle_view);
         assertEquals(1, fans.getAdapter().getItemCount());
-        View row = fans.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("用户6767", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
-        assertEquals("+关注", ((TextView) row.findViewById(R.id.tv_1)).getText().toString());
+        View row = d.row(fans, 0);
+        assertEquals("用户6767", AppDriver.text(row, R.id.tv_count));
+        assertEquals("+关注", AppDriver.text(row, R.id.tv_1));
         Thread.sleep(600);                          // the adapter's fast-click guard
-        row.findViewById(R.id.tv_1).performClick();
+        d.tap(row.findViewById(R.id.tv_1));
         d.settle(2000);
-        assertEquals("操作成功", MineFlow.toast());
-        row = fans.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("互相关注", ((TextView) row.findViewById(R.id.tv_1)).getText().toString());
+        assertEquals("操作成功", AppDriver.toast());
+        row = d.row(fans, 0);
+        assertEquals("互相关注", AppDriver.text(row, R.id.tv_1));
         d.capture("fans_mutual");
 
         d.top().finish();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.R;
 import com.lanvetia.five.bean.MesPingTaiBean;
 import com.lanvetia.five.ui.MainActivity;
@@ -18,16 +18,10 @@ import com.lanvetia.five.ui.main.AdminMesActivity;
 import com.lanvetia.five.ui.main.PingtaiMesActivity;
 import com.lanvetia.five.ui.main.XitongMesActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-
-import backend.BackendServer;
 import backend.State;
 
 /**
@@ -35,28 +29,20 @@ import backend.State;
  * platform notices (2); opening a list marks it read. The IM contact list stays hidden: the app's own cutoff
  * check on /GetNowDate answers "past". Screens in target/screens/p10/.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class MessagesTest {
+public class MessagesTest extends AppCase {
     private static final String PHONE = "13800000001";   // a seeded merchant with notices waiting
-    private BackendServer b;
-    private AppDriver d;
 
-    @Before
-    public void start() throws Exception {
-        b = BackendServer.start(0);
-        d = new AppDriver(b, AppDriver.screens("p10"));
-        MineFlow.toMain(d);
-        MineFlow.signIn(d, b, PHONE);
-        d.click(R.id.activity_chooser_page_mes);
-        d.settle(2000);
+    public MessagesTest() {
+        super("p10");
     }
 
-    @After
-    public void stop() {
-        d.finishAll();
-        b.stop();
+    @Before
+    public void start() {
+        d.toMain();
+        d.signIn(backend, PHONE);
+        d.click(R.id.activity_chooser_page_mes);
+        d.settle(2000);
     }
 
     @Test
@@ -82,13 +68,13 @@ public class MessagesTest {
         assertTrue(d.top() instanceof PingtaiMesActivity);
         RecyclerView notices = d.top().findViewById(R.id.recycle_view);
         assertEquals(2, notices.getAdapter().getItemCount());
-        notices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        d.tap(d.row(notices, 0));
         d.settle(500);
         d.capture("platform_notices");
         back();
         assertEquals("one of two notices read", "1", count(R.id.mes_pingtai));
-        State.User u = b.state().userByPhone(PHONE);
-        assertEquals(2, b.state().noticeReads.stream().filter(x -> x[0] == u.id).count());
+        State.User u = backend.state().userByPhone(PHONE);
+        assertEquals(2, backend.state().noticeReads.stream().filter(x -> x[0] == u.id).count());
     }
 
     @Test
@@ -98,7 +84,7 @@ public class MessagesTest {
         assertTrue(d.top() instanceof XitongMesActivity);
         ListView list = d.top().findViewById(R.id.recycle_view);
         assertEquals(3, list.getAdapter().getCount());
-        ((TabLayout) d.top().findViewById(R.id.tab_layout)).getTabAt(2).select();   // 用户通知
+        d.tap(((TabLayout) d.top().findViewById(R.id.tab_layout)).getTabAt(2).view);   // 用户通知
         d.settle(1500);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("订单已通过", ((MesPingTaiBean) list.getAdapter().getItem(0)).getTitle());

@@ -1,16 +1,18 @@
 package com.lanvetia.five.orders;
 
+import static com.lanvetia.five.AppDriver.list;
+import static com.lanvetia.five.AppDriver.rows;
+import static com.lanvetia.five.AppDriver.toast;
 import static com.lanvetia.five.orders.OrdersFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.report.OrderSendHistoryActivity;
 import com.lanvetia.five.ui.report.SendRepotActivity;
@@ -18,70 +20,52 @@ import com.lanvetia.five.ui.report.StoreUserReportActivity;
 import com.lanvetia.five.ui.user.TaskListActivity;
 import com.lanvetia.five.ui.user.UserTaskDetailsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-import backend.BackendServer;
 import backend.State;
 
 /** J10: report a refused order with a reason and evidence, the dispute shown back, giving it up; the task report
  *  behind the order's detail. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class DisputeTest {
+public class DisputeTest extends AppCase {
     static final String REASON = "我按步骤完成了任务，截图就是完成页面";
-    private BackendServer backend;
-    private AppDriver d;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("disputes"));
-        signedIn(d, backend);
+    public DisputeTest() {
+        super("disputes");
     }
 
-    @After
-    public void tearDown() {
-        d.finishAll();
-        backend.stop();
+    @Before
+    public void setUp() {
+        signedIn(d, backend);
     }
 
     /** Mine → 未通过 → the order's 前往处理: its submission record. */
     private void openRefused() {
-        tap(d, R.id.rl_task_4);
+        d.press(R.id.rl_task_4);
         d.settle(2000);
         assertTrue(d.top() instanceof TaskListActivity);
-        RecyclerView rv = list(page(d.top(), 3).requireView());
-        clickInRow(d, rv, 0, R.id.tv_2);
+        RecyclerView rv = list(d.page(3).requireView());
+        d.press(rv.getChildAt(0).findViewById(R.id.tv_2));
         d.settle(2000);
         assertTrue(d.top() instanceof OrderSendHistoryActivity);
-    }
-
-    private String text(int id) {
-        return ((TextView) d.top().findViewById(id)).getText().toString();
     }
 
     @Test
     public void aReportOnARefusedOrderIsKeptAndShownInTheReportCentre() throws Exception {
         State.Order o = order(backend, 0, -2);
         openRefused();
-        assertEquals("审核未通过", text(R.id.tv_states));
+        assertEquals("审核未通过", d.text(R.id.tv_states));
         d.capture("refused_order");
-        tap(d, R.id.tv_3);                         // 举报维权
+        d.press(R.id.tv_3);                         // 举报维权
         d.settle(1500);
         assertTrue(d.top() instanceof SendRepotActivity);
-        type(d, R.id.et_reson, REASON);
+        d.type(R.id.et_reson, REASON);
         pickImage(d);
         d.capture("report_form");
-        tap(d, R.id.tv_send);
+        d.press(R.id.tv_send);
         d.click(R.id.tv_sure);                      // 确认提交
         d.settle(2000);
 
@@ -89,14 +73,14 @@ public class DisputeTest {
         assertEquals(1, o.reportState);
         assertEquals(REASON, o.reportReason);
         assertTrue(d.top() instanceof OrderSendHistoryActivity);
-        assertEquals("等待对方辩诉", text(R.id.tv_states));
+        assertEquals("等待对方辩诉", d.text(R.id.tv_states));
         d.capture("report_sent");
 
         d.top().onBackPressed();
         d.settle(500);
         d.top().onBackPressed();
         d.settle(1000);
-        tap(d, R.id.rl_task_5);                    // 举报中心
+        d.press(R.id.rl_task_5);                    // 举报中心
         d.settle(2000);
         assertTrue(d.top() instanceof StoreUserReportActivity);
         List<String> open = rows(list(d.top().getWindow().getDecorView()));
@@ -109,15 +93,15 @@ public class DisputeTest {
     public void aReportNeedsAReasonOfTenCharactersAndEvidence() throws Exception {
         State.Order o = order(backend, 0, -2);
         openRefused();
-        tap(d, R.id.tv_3);
+        d.press(R.id.tv_3);
         d.settle(1500);
-        tap(d, R.id.tv_send);
+        d.press(R.id.tv_send);
         assertEquals("请输入举报理由", toast());
-        type(d, R.id.et_reson, "太短了");
-        tap(d, R.id.tv_send);
+        d.type(R.id.et_reson, "太短了");
+        d.press(R.id.tv_send);
         assertEquals("举报理由不满10字", toast());
-        type(d, R.id.et_reson, REASON);
-        tap(d, R.id.tv_send);
+        d.type(R.id.et_reson, REASON);
+        d.press(R.id.tv_send);
         assertEquals("请添加证据截图或证据视频", toast());
         assertEquals(false, o.report);
     }
@@ -135,13 +119,13 @@ public class DisputeTest {
             o.reportReason = REASON;
         }
         openRefused();
-        assertEquals("等待对方辩诉", text(R.id.tv_states));
-        tap(d, R.id.tv_1);                         // 放弃举报
+        assertEquals("等待对方辩诉", d.text(R.id.tv_states));
+        d.press(R.id.tv_1);                         // 放弃举报
         d.click(R.id.tv_sure);
         d.settle(2000);
         assertEquals(-1, o.reportState);
         assertEquals(-3, o.state);
-        assertEquals("对方胜诉", text(R.id.tv_states));
+        assertEquals("对方胜诉", d.text(R.id.tv_states));
         d.capture("report_given_up");
     }
 
@@ -150,10 +134,10 @@ public class DisputeTest {
     @Test
     public void theOrdersDetailWhereATaskIsReportedClosesUnderTheAppsDateCheck() throws Exception {
         order(backend, 1, 1);
-        tap(d, R.id.rl_task_2);
+        d.press(R.id.rl_task_2);
         d.settle(2000);
-        RecyclerView rv = list(page(d.top(), 1).requireView());
-        rv.getChildAt(0).performClick();            // the order's detail
+        RecyclerView rv = list(d.page(1).requireView());
+        d.touch(rv.getChildAt(0));                  // the order's detail
         Intent detail = shadowOf(d.app).peekNextStartedActivity();
         assertEquals(UserTaskDetailsActivity.class.getName(), detail.getComponent().getClassName());
         d.settle(2500);

@@ -1,5 +1,7 @@
 package com.lanvetia.five.orders;
 
+import static com.lanvetia.five.AppDriver.list;
+import static com.lanvetia.five.AppDriver.rows;
 import static com.lanvetia.five.orders.OrdersFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,54 +9,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.report.OrderSendHistoryActivity;
 import com.lanvetia.five.ui.report.ReportSelectActivity;
 import com.lanvetia.five.ui.report.SendRepotActivity;
 import com.lanvetia.five.ui.report.StoreUserReportActivity;
-import com.lanvetia.five.ui.store.StoreCenterActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-import backend.BackendServer;
 import backend.State;
 
 /** J10, the merchant's side: his report centre, pleading against a worker's report or passing the order after all,
  *  adding evidence to his own report. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class MerchantDisputeTest {
+public class MerchantDisputeTest extends AppCase {
     /** A merchant the backend seeds; the order is on his first task. */
     static final String MERCHANT = "13800000001";
     static final String PLEA = "用户提交的截图不是任务要求的注册完成页面";
-    private BackendServer backend;
-    private AppDriver d;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("disputes_merchant"));
-        signedIn(d, backend, MERCHANT);
+    public MerchantDisputeTest() {
+        super("disputes_merchant");
     }
 
-    @After
-    public void tearDown() {
-        d.finishAll();
-        backend.stop();
+    @Before
+    public void setUp() {
+        d.toMain();
+        d.signIn(backend, MERCHANT);
     }
 
     /** A worker's refused order on the merchant's first task, reported by the worker or by the merchant. */
@@ -93,10 +80,8 @@ public class MerchantDisputeTest {
 
     /** Mine tab → 商家中心 → 举报待处理: the merchant's report centre, open disputes. */
     private RecyclerView reportCentre() {
-        d.click(R.id.ll_store_center);
-        d.settle(3000);
-        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
-        tap(d, R.id.rl_jubaodaichuli);
+        d.merchantCentre();
+        d.press(R.id.rl_jubaodaichuli);
         d.settle(2000);
         assertTrue(d.top() instanceof StoreUserReportActivity);
         return list(d.top().getWindow().getDecorView());
@@ -110,21 +95,17 @@ public class MerchantDisputeTest {
         assertTrue(open.get(0), open.get(0).contains(String.valueOf(o.id)));
         d.capture("merchant_report_centre");
         d.settle(600);
-        rv.getChildAt(0).performClick();
+        d.tap(rv.getChildAt(0));
         d.settle(2000);
         assertTrue(d.top() instanceof OrderSendHistoryActivity);
-    }
-
-    private String text(int id) {
-        return ((TextView) d.top().findViewById(id)).getText().toString();
     }
 
     /** On SendRepotActivity: a reason, one image, send and confirm. */
     private void sendEvidence() throws Exception {
         assertTrue(d.top() instanceof SendRepotActivity);
-        type(d, R.id.et_reson, PLEA);
+        d.type(R.id.et_reson, PLEA);
         pickImage(d);
-        tap(d, R.id.tv_send);
+        d.press(R.id.tv_send);
         d.click(R.id.tv_sure);
         d.settle(2000);
     }
@@ -133,15 +114,15 @@ public class MerchantDisputeTest {
     public void theMerchantPleadsAgainstAWorkersReport() throws Exception {
         State.Order o = disputed(true);
         openFromReportCentre(o);
-        assertEquals("等待我辩诉", text(R.id.tv_states));
+        assertEquals("等待我辩诉", d.text(R.id.tv_states));
         d.capture("merchant_must_plead");
-        tap(d, R.id.tv_2);                         // 提交证据
+        d.press(R.id.tv_2);                         // 提交证据
         d.settle(1500);
         sendEvidence();
         assertEquals(0, o.reportState);
         assertEquals(PLEA, o.pleaReason);
         assertTrue(d.top() instanceof OrderSendHistoryActivity);
-        assertEquals("纠纷处理中", text(R.id.tv_states));
+        assertEquals("纠纷处理中", d.text(R.id.tv_states));
         d.capture("merchant_pleaded");
     }
 
@@ -152,7 +133,7 @@ public class MerchantDisputeTest {
         RecyclerView rv = reportCentre();
         assertEquals(2, rows(rv).size());
         Activity centre = d.top();
-        tap(d, R.id.tv_sel_task);                  // 选择任务
+        d.press(R.id.tv_sel_task);                  // 选择任务
         d.settle(1500);
         assertTrue(d.top() instanceof ReportSelectActivity);
         Activity select = d.top();
@@ -160,7 +141,7 @@ public class MerchantDisputeTest {
         assertEquals(2, rows(tasks).size());       // selectedAssignment: his tasks with a dispute
         int row = rows(tasks).get(0).contains(backend.state().tasks.get(other.taskId).title) ? 0 : 1;
         d.capture("merchant_disputed_tasks");
-        tasks.getChildAt(row).performClick();
+        d.tap(tasks.getChildAt(row));
         Intent asked = shadowOf(centre).getNextStartedActivityForResult().intent;
         shadowOf(centre).receiveResult(asked, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         d.settle(1500);
@@ -176,13 +157,13 @@ public class MerchantDisputeTest {
         State.User w = backend.state().user(o.userId);
         double before = w.balances;
         openFromReportCentre(o);
-        tap(d, R.id.tv_1);                         // 重新通过
+        d.press(R.id.tv_1);                         // 重新通过
         d.click(R.id.tv_sure);                     // 请确认是否重新通过？
         d.settle(2000);
         assertEquals(2, o.state);
         assertEquals(6, o.reportState);
         assertTrue(w.balances > before);
-        assertEquals("对方胜诉", text(R.id.tv_states));
+        assertEquals("对方胜诉", d.text(R.id.tv_states));
         d.capture("merchant_passed_after_all");
     }
 
@@ -190,9 +171,9 @@ public class MerchantDisputeTest {
     public void theMerchantAddsEvidenceToHisReport() throws Exception {
         State.Order o = disputed(false);
         openFromReportCentre(o);
-        assertEquals("等待对方辩诉", text(R.id.tv_states));
-        assertEquals("我想追加证据", text(R.id.tv_2));
-        tap(d, R.id.tv_2);
+        assertEquals("等待对方辩诉", d.text(R.id.tv_states));
+        assertEquals("我想追加证据", d.text(R.id.tv_2));
+        d.press(R.id.tv_2);
         d.settle(1500);
         sendEvidence();
         State.Log added = o.logs.get(o.logs.size() - 1);

@@ -1,15 +1,17 @@
 package com.lanvetia.five.orders;
 
+import static com.lanvetia.five.AppDriver.list;
+import static com.lanvetia.five.AppDriver.rows;
+import static com.lanvetia.five.AppDriver.texts;
+import static com.lanvetia.five.AppDriver.toast;
 import static com.lanvetia.five.orders.OrdersFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.AppCase;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.hisyuedu.YueduHisActivity;
@@ -17,52 +19,38 @@ import com.lanvetia.five.ui.order.OrderLjActivity;
 import com.lanvetia.five.ui.search.SearchOrderActivity;
 import com.lanvetia.five.ui.user.TaskListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-import backend.BackendServer;
 import backend.State;
 
 /** J09: the worker's taken orders by state, cancelling one, search, the recycle bin and the browse history. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class MyOrdersTest {
-    private BackendServer backend;
-    private AppDriver d;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("orders"));
-        signedIn(d, backend);
+public class MyOrdersTest extends AppCase {
+    public MyOrdersTest() {
+        super("orders");
     }
 
-    @After
-    public void tearDown() {
-        d.finishAll();
-        backend.stop();
+    @Before
+    public void setUp() {
+        signedIn(d, backend);
     }
 
     private RecyclerView tab(int n) {
         TabLayout tabs = d.top().findViewById(R.id.tab_layout);
-        tabs.getTabAt(n).select();
+        d.tap(tabs.getTabAt(n).view);
         d.settle(800);
-        return list(page(d.top(), n).requireView());
+        return list(d.page(n).requireView());
     }
 
     @Test
     public void ordersShowByStateAndADeletedOneComesBackFromTheRecycleBin() throws Exception {
         order(backend, 0, 0);
         State.Order passed = order(backend, 1, 2);
-        tap(d, R.id.rl_task_1);
+        d.press(R.id.rl_task_1);
         d.settle(2000);
         assertTrue(d.top() instanceof TaskListActivity);
         List<String> rows = rows(tab(0));
@@ -72,19 +60,19 @@ public class MyOrdersTest {
 
         RecyclerView done = tab(2);
         assertTrue(rows(done).get(0).contains(task(backend, 1).title));
-        clickInRow(d, done, 0, R.id.tv_1);          // 删除订单
+        d.press(done.getChildAt(0).findViewById(R.id.tv_1));          // 删除订单
         d.click(R.id.tv_sure);                      // 是否确定拉入垃圾箱
         d.settle(1500);
         assertEquals(0, rows(done).size());
         assertTrue(passed.deleteTime > 0);
 
-        tap(d, R.id.right_btn_type_3);
+        d.press(R.id.right_btn_type_3);
         popupItem(d, 1);                            // 垃圾箱
         assertTrue(d.top() instanceof OrderLjActivity);
         RecyclerView bin = tab(1);                  // 已通过
         assertTrue(rows(bin).get(0).contains(task(backend, 1).title));
         d.capture("recycle_bin");
-        clickInRow(d, bin, 0, R.id.tv_1);           // 恢复
+        d.press(bin.getChildAt(0).findViewById(R.id.tv_1));           // 恢复
         d.click(R.id.tv_sure);
         d.settle(1500);
         assertEquals(0, rows(bin).size());
@@ -93,7 +81,7 @@ public class MyOrdersTest {
         d.top().onBackPressed();
         d.settle(1000);
         RecyclerView again = tab(2);
-        ((SmartRefreshLayout) page(d.top(), 2).requireView().findViewById(R.id.smooth_refresh_layout)).autoRefresh();
+        ((SmartRefreshLayout) d.page(2).requireView().findViewById(R.id.smooth_refresh_layout)).autoRefresh();
         d.settle(1500);
         assertTrue(rows(again).get(0).contains(task(backend, 1).title));
     }
@@ -101,10 +89,10 @@ public class MyOrdersTest {
     @Test
     public void anOrderIsCancelledWithTheReasonsTheDialogOffers() throws Exception {
         State.Order o = order(backend, 0, 0);
-        tap(d, R.id.rl_task_1);
+        d.press(R.id.rl_task_1);
         d.settle(2000);
         RecyclerView todo = tab(0);
-        clickInRow(d, todo, 0, R.id.tv_1);          // 取消订单
+        d.press(todo.getChildAt(0).findViewById(R.id.tv_1));          // 取消订单
         for (int i = 0; i < 20 && d.dialog() == null; i++) d.settle(300);   // reasons, then the order's cancel terms
         RecyclerView mine = d.dialog().findViewById(R.id.recycle_view);
         RecyclerView store = d.dialog().findViewById(R.id.recycle_view_store);
@@ -113,8 +101,8 @@ public class MyOrdersTest {
         assertTrue(texts(store), texts(store).contains("商家要求取消"));
         assertTrue(mine.getHeight() > 0);
         d.capture("cancel_reasons");
-        mine.getChildAt(0).findViewById(R.id.checkbox).performClick();
-        ((EditText) d.dialog().findViewById(R.id.et_reson)).setText("临时有事做不了");
+        d.tap(mine.getChildAt(0).findViewById(R.id.checkbox));
+        d.type(R.id.et_reson, "临时有事做不了");
         d.click(R.id.tv_sure);
         d.settle(1500);
         assertEquals("订单已取消", toast());
@@ -127,16 +115,16 @@ public class MyOrdersTest {
     public void searchFindsAnOrderByItsTaskAndRefusesAnEmptySearch() throws Exception {
         order(backend, 0, 1);
         order(backend, 2, 2);
-        tap(d, R.id.rl_task_1);
+        d.press(R.id.rl_task_1);
         d.settle(1500);
-        tap(d, R.id.ll_search);
+        d.press(R.id.ll_search);
         d.settle(1000);
         assertTrue(d.top() instanceof SearchOrderActivity);
-        tap(d, R.id.right_btn_type_3);
+        d.press(R.id.right_btn_type_3);
         assertEquals("搜索内容不能为空", toast());
 
-        type(d, R.id.et_name, task(backend, 2).projectName);
-        tap(d, R.id.right_btn_type_3);
+        d.type(R.id.et_name, task(backend, 2).projectName);
+        d.press(R.id.right_btn_type_3);
         d.settle(1500);
         List<String> found = rows(list(d.top().getWindow().getDecorView()));
         assertEquals(1, found.size());
@@ -148,22 +136,22 @@ public class MyOrdersTest {
     public void clearingTheRecycleBinEmptiesItAndAnEmptyOneIsRefused() throws Exception {
         State.Order o = order(backend, 1, -1);
         o.deleteTime = State.now();
-        tap(d, R.id.rl_task_1);
+        d.press(R.id.rl_task_1);
         d.settle(1500);
-        tap(d, R.id.right_btn_type_3);
+        d.press(R.id.right_btn_type_3);
         popupItem(d, 1);
         assertTrue(rows(tab(0)).get(0).contains(task(backend, 1).title));   // 已取消
-        tap(d, R.id.right_btn_type_2);
+        d.press(R.id.right_btn_type_2);
         d.click(R.id.tv_sure);
         d.settle(1500);
         assertEquals("全部删除成功", toast());
         assertTrue(o.purgeTime > 0);
         assertTrue(d.top() instanceof TaskListActivity);
 
-        tap(d, R.id.right_btn_type_3);
+        d.press(R.id.right_btn_type_3);
         popupItem(d, 1);
         assertEquals(0, rows(tab(0)).size());
-        tap(d, R.id.right_btn_type_2);
+        d.press(R.id.right_btn_type_2);
         d.click(R.id.tv_sure);
         d.settle(1500);
         assertEquals("垃圾箱已经是空的", toast());
@@ -179,14 +167,14 @@ public class MyOrdersTest {
             s.browses.add(new long[]{me, task(backend, 4).id, State.now() - 120});
             s.browses.add(new long[]{me, task(backend, 5).id, State.now() - 30 * 86_400L});   // older than the days kept
         }
-        tap(d, R.id.ll_liulan);
+        d.press(R.id.ll_liulan);
         d.settle(2000);
         assertTrue(d.top() instanceof YueduHisActivity);
         List<String> wanted = rows(d.top().findViewById(R.id.recycle_view_xiangzuo));
         assertEquals(1, wanted.size());
         assertTrue(wanted.get(0).contains(task(backend, 3).title));
 
-        tap(d, R.id.title_liulan);
+        d.press(R.id.title_liulan);
         d.settle(1500);
         List<String> seen = rows(list(d.top().getWindow().getDecorView()));
         assertEquals(1, seen.size());

@@ -1,5 +1,7 @@
 package com.lanvetia.five.publish;
 
+import static com.lanvetia.five.AppDriver.texts;
+import static com.lanvetia.five.AppDriver.toast;
 import static com.lanvetia.five.publish.PublishFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,26 +10,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.store.moban.MobanActivity;
 import com.lanvetia.five.view.TaskSigleView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-
-import backend.BackendServer;
 import backend.State;
 
 /**
@@ -35,95 +28,73 @@ import backend.State;
  * (pay for it from the publish balance), from the launcher as a merchant goes, against the backend
  * stand-in. Screens are saved in target/screens/p06/.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class PublishTaskTest {
+public class PublishTaskTest extends AppCase {
     private static final String PROJECT = "星河新应用";
     private static final String TITLE = "下载星河新应用并注册";
 
-    private BackendServer b;
-    private AppDriver d;
-
-    @Before
-    public void start() throws Exception {
-        b = BackendServer.start(0);
-        d = new AppDriver(b, AppDriver.screens("p06"));
-    }
-
-    @After
-    public void stop() {
-        d.finishAll();
-        b.stop();
+    public PublishTaskTest() {
+        super("p06");
     }
 
     private State.User merchant() {
-        return b.state().userByPhone(MERCHANT);
+        return backend.state().userByPhone(MERCHANT);
     }
 
     private State.Task task(String project) {
-        for (State.Task t : b.state().tasks.values()) if (project.equals(t.projectName)) return t;
+        for (State.Task t : backend.state().tasks.values()) if (project.equals(t.projectName)) return t;
         return null;
     }
 
-    /** All texts shown under a view. */
-    private static String texts(View v) {
-        StringBuilder s = new StringBuilder();
-        if (v instanceof TextView) s.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
-        return s.toString();
-    }
-
     private long templates() {
-        return b.state().templates.values().stream().filter(m -> m.userId == merchant().id).count();
+        return backend.state().templates.values().stream().filter(m -> m.userId == merchant().id).count();
     }
 
     /** Category (first), project name, then Next: the settings screen. */
     private void nameAndCategory(String project) {
         pickProject(d, project);
-        assertEquals(project, text(d.top(), R.id.et_data));
-        tap(d, row(d.top(), R.id.recycle_fenlei, 0));
-        tap(d, R.id.tv_next);
+        assertEquals(project, d.text(R.id.et_data));
+        d.press(d.row(d.top().findViewById(R.id.recycle_fenlei), 0));
+        d.press(R.id.tv_next);
     }
 
     /** Title, unit price and places on the settings screen, then Next: the steps screen. */
     private void settings(String title, String price, String count) {
-        assertEquals("SendTaskDetailsActivity", screen(d));
+        assertEquals("SendTaskDetailsActivity", d.screen());
         Activity a = d.top();
         ((TaskSigleView) a.findViewById(R.id.tv_task_title)).getText().setText(title);
         ((TaskSigleView) a.findViewById(R.id.tv_task_price)).getText().setText(price);
         ((TaskSigleView) a.findViewById(R.id.tv_task_count)).getText().setText(count);
-        tap(d, row(a, R.id.recycle_view, 0).findViewById(R.id.check_1));   // once per person
+        d.press(d.row(a.findViewById(R.id.recycle_view), 0).findViewById(R.id.check_1));   // once per person
         d.settle(300);
-        tap(d, R.id.tv_next);
+        d.press(R.id.tv_next);
     }
 
     /** The two steps the category starts with (picture and text, collect a screenshot): text and a picture each. */
     private void steps() throws Exception {
-        assertEquals("TaskStepActivity", screen(d));
+        assertEquals("TaskStepActivity", d.screen());
         Activity a = d.top();
         String[] texts = {"打开应用商店搜索星河新应用并下载", "注册完成后截图个人中心页面"};
         for (int i = 0; i < texts.length; i++) {
-            View row = row(a, R.id.recycle_view, i);
+            View row = d.row(a.findViewById(R.id.recycle_view), i);
             ((EditText) row.findViewById(R.id.tv_detais)).setText(texts[i]);
             pickPicture(d, row);
-            tap(d, row(a, R.id.recycle_view, i).findViewById(R.id.tv_sure));
+            d.press(d.row(a.findViewById(R.id.recycle_view), i).findViewById(R.id.tv_sure));
         }
         ((EditText) a.findViewById(R.id.et_shuoming)).setText("新注册用户才可以做");
     }
 
     @Test
     public void publishAndPayFromBalance() throws Exception {
-        toTaskName(d, b);
+        toTaskName(d, backend);
         d.capture("task_name");
         nameAndCategory(PROJECT);
         settings(TITLE, "1.5", "20");
         d.capture("settings");
         steps();
-        tap(d, R.id.ll_moban_task);                  // keep it as a template too
+        d.press(R.id.ll_moban_task);                  // keep it as a template too
         d.capture("steps");
-        tap(d, R.id.tv_send_task);
+        d.press(R.id.tv_send_task);
 
         // the backend keeps the task unpaid, with what was entered
         State.Task t = task(PROJECT);
@@ -136,29 +107,27 @@ public class PublishTaskTest {
         assertTrue(t.steps.get(1).content.startsWith("http"));
         assertEquals(1, templates());
 
-        assertEquals("PayTaskActivity", screen(d));
-        assertEquals(TITLE, text(d.top(), R.id.tv_info));
+        assertEquals("PayTaskActivity", d.screen());
+        assertEquals(TITLE, d.text(R.id.tv_info));
         assertEquals(View.GONE, d.top().findViewById(R.id.ll_yue).getVisibility());
         d.capture("pay");
-        tap(d, R.id.tv_go_pay);
+        d.press(R.id.tv_go_pay);
 
         // 1.5 x 20 + fee 0.15 x 20 (10%) = 33 from the publish balance; the task waits for the platform's check
         assertEquals(467.0, merchant().publishBalances, 0.001);
         assertEquals(1, t.state);
-        assertEquals("PaySucessActivity", screen(d));
+        assertEquals("PaySucessActivity", d.screen());
         d.capture("paid");
 
         // the check's time comes (the stand-in passes it then): the task goes online, and the home tab's
         // 首发新单 entry lists it among the first tasks of projects published today
-        synchronized (b.state()) {
+        synchronized (backend.state()) {
             t.checkTime = State.now();
         }
         d.finishAll();
-        d.launch();
-        d.advance(3000);
-        d.settle(1500);
-        tap(d, R.id.ll_home_xindan);
-        assertEquals("NewTaskActivity", screen(d));
+        d.toMain();
+        d.press(R.id.ll_home_xindan);
+        assertEquals("NewTaskActivity", d.screen());
         d.settle(1500);
         assertTrue(texts(d.top().getWindow().getDecorView()).contains(TITLE));
         assertEquals(2, t.state);
@@ -167,25 +136,23 @@ public class PublishTaskTest {
 
     @Test
     public void templateSavedIsReused() throws Exception {
-        toTaskName(d, b);
+        toTaskName(d, backend);
         nameAndCategory(PROJECT);
         settings(TITLE, "1.5", "20");
         steps();
-        tap(d, R.id.ll_moban_task);                  // keep it as a template too
-        tap(d, R.id.tv_send_task);
-        assertEquals("PayTaskActivity", screen(d));
+        d.press(R.id.ll_moban_task);                  // keep it as a template too
+        d.press(R.id.tv_send_task);
+        assertEquals("PayTaskActivity", d.screen());
         assertEquals(1, templates());
 
         // a later task: the publish button again, then the template centre, my templates, use it
         d.finishAll();
-        d.launch();
-        d.advance(3000);
-        d.settle(1500);
-        tap(d, R.id.liulan_his);
-        assertEquals("TaskNameActivity", screen(d));
-        tap(d, R.id.select_moban);
-        assertEquals("MobanActivity", screen(d));
-        tap(d, R.id.title_mine);
+        d.toMain();
+        d.press(R.id.liulan_his);
+        assertEquals("TaskNameActivity", d.screen());
+        d.press(R.id.select_moban);
+        assertEquals("MobanActivity", d.screen());
+        d.press(R.id.title_mine);
         MobanActivity moban = (MobanActivity) d.top();
         moban.mineMobanFragment.getBinding().smartLayout.autoRefresh();   // the person pulls the list down
         d.settle(1500);
@@ -193,40 +160,40 @@ public class PublishTaskTest {
         d.capture("my_templates");
         View item = list.getChildCount() > 0 ? list.getChildAt(0) : list.getAdapter().getView(0, null, list);
         assertTrue(texts(item).contains(TITLE));
-        tap(d, item.findViewById(R.id.base_view_user_now));
+        d.press(item.findViewById(R.id.base_view_user_now));
 
         // back on the task name screen with the template's project and category
-        assertEquals("TaskNameActivity", screen(d));
-        assertEquals(PROJECT, text(d.top(), R.id.et_data));
+        assertEquals("TaskNameActivity", d.screen());
+        assertEquals(PROJECT, d.text(R.id.et_data));
         d.capture("from_template");
-        State.Task template = b.state().templates.values().stream().filter(m -> m.userId == merchant().id)
+        State.Task template = backend.state().templates.values().stream().filter(m -> m.userId == merchant().id)
                 .findFirst().get();
         assertEquals(1, template.uses);
     }
 
     @Test
     public void emptyProjectNameIsRefused() {
-        toTaskName(d, b);
-        tap(d, row(d.top(), R.id.recycle_fenlei, 0));
-        tap(d, R.id.tv_next);
+        toTaskName(d, backend);
+        d.press(d.row(d.top().findViewById(R.id.recycle_fenlei), 0));
+        d.press(R.id.tv_next);
         assertEquals("请输入项目名称", toast());
-        assertEquals("TaskNameActivity", screen(d));
+        assertEquals("TaskNameActivity", d.screen());
     }
 
     @Test
     public void forbiddenProjectIsRefusedByTheBackend() {
-        toTaskName(d, b);
+        toTaskName(d, backend);
         nameAndCategory("网络赌场");
         assertEquals("【网络赌场】为违禁项目：涉及赌博，平台禁止发布", toast());
-        assertEquals("TaskNameActivity", screen(d));
+        assertEquals("TaskNameActivity", d.screen());
     }
 
     @Test
     public void sensitiveWordInTitleStopsTheSettings() throws Exception {
-        toTaskName(d, b);
+        toTaskName(d, backend);
         nameAndCategory(PROJECT);
         settings("代刷好评每单都有钱", "1.5", "20");
-        assertEquals("SendTaskDetailsActivity", screen(d));
+        assertEquals("SendTaskDetailsActivity", d.screen());
         assertNotNull("the app's sensitive-word dialog", d.dialog());
         d.capture("sensitive_word");
         assertEquals(null, task(PROJECT));
@@ -234,29 +201,29 @@ public class PublishTaskTest {
 
     @Test
     public void priceBelowCategoryMinimumIsRefused() {
-        toTaskName(d, b);
+        toTaskName(d, backend);
         nameAndCategory(PROJECT);
         settings(TITLE, "0.1", "20");
         assertEquals("请输入任务单价不得低于0.30元", toast());
-        assertEquals("SendTaskDetailsActivity", screen(d));
+        assertEquals("SendTaskDetailsActivity", d.screen());
     }
 
     @Test
     public void balanceTooSmallCannotPay() throws Exception {
-        toTaskName(d, b);
+        toTaskName(d, backend);
         merchant().publishBalances = 10;
         nameAndCategory(PROJECT);
         settings(TITLE, "1.5", "20");
         steps();
-        tap(d, R.id.tv_send_task);
-        assertEquals("PayTaskActivity", screen(d));
+        d.press(R.id.tv_send_task);
+        assertEquals("PayTaskActivity", d.screen());
         Activity pay = d.top();
         assertEquals(View.VISIBLE, pay.findViewById(R.id.ll_yue).getVisibility());
-        assertEquals("余额不足，前往充值", text(pay, R.id.tv_sel));
+        assertEquals("余额不足，前往充值", d.text(R.id.tv_sel));
         assertFalse(pay.findViewById(R.id.tv_go_pay).isClickable());
         d.capture("balance_too_small");
         // a tap that still gets through is refused by the backend with its message
-        tap(d, R.id.tv_go_pay);
+        d.press(R.id.tv_go_pay);
         assertEquals("发布余额不足，请先充值", toast());
         assertEquals(10.0, merchant().publishBalances, 0.001);
         assertEquals(10, task(PROJECT).state);

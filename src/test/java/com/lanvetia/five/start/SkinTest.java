@@ -14,44 +14,26 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.alibaba.fastjson.JSONObject;
-import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.MainActivity;
 import com.lanvetia.five.ui.StartActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import backend.BackendServer;
 import backend.State;
 
 /** J01/J02: the skins the backend schedules, as a returning user sees them: start background, footer tabs. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SkinTest {
+public class SkinTest extends AppCase {
     private static final String[] FOOT = {"indexPitch", "indexUnPitch", "recommendPitch", "recommendUnPitch",
             "publicityPitch", "publicityUnPitch", "messagePitch", "messageUnPitch", "userPitch", "userUnPitch",
             "footBackGroundImage"};
 
-    private BackendServer backend;
-    private AppDriver d;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("start"));
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+    public SkinTest() {
+        super("start");
     }
 
     /** An image already fetched into the app's skin folder on an earlier start; its address on the image host. */
@@ -67,12 +49,7 @@ public class SkinTest {
 
     @Test
     public void aReturningUserSeesTheScheduledStartImageAndFooterSkin() throws Exception {
-        // first start: consent
-        d.launch();
-        d.settle(1000);
-        d.click(R.id.tv_sure);
-        d.advance(3000);
-        d.settle(500);
+        d.toMain();                                 // first start: consent
         d.finishAll();
 
         long now = State.now();

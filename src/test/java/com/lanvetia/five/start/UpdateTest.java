@@ -9,40 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.R;
 import com.lanvetia.five.service.UpdataService;
 import com.lanvetia.five.ui.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-
-
-import backend.BackendServer;
 
 /** J02: the version check the main screen runs at start, and the app update it offers. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class UpdateTest {
-    private BackendServer backend;
-    private AppDriver d;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("start"));
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+public class UpdateTest extends AppCase {
+    public UpdateTest() {
+        super("start");
     }
 
     /** A release on the backend, above the installed version code (1000). */
@@ -54,28 +33,15 @@ public class UpdateTest {
                 .fluentPut("apkFileName", "app-" + versionName + ".apk").fluentPut("forceUpdType", forced));
     }
 
-    private void startToMain() {
-        d.launch();
-        d.settle(1000);
-        d.click(R.id.tv_sure);
-        d.advance(3000);
-        d.settle(1500);
-        assertEquals("MainActivity", d.top().getClass().getSimpleName());
-    }
-
-    private String text(int id) {
-        return ((TextView) d.dialog().findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aNewerVersionOnTheBackendIsOfferedAndDownloaded() throws Exception {
         release(1001, "2.20.0", false);
         shadowOf(d.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        startToMain();
+        d.toMain();
 
         assertNotNull("update dialog", d.dialog());
-        assertEquals("版本更新", text(R.id.tv_title));
-        assertEquals("立即更新", text(R.id.tv_sure));
+        assertEquals("版本更新", d.text(R.id.tv_title));
+        assertEquals("立即更新", d.text(R.id.tv_sure));
         d.capture("update_offered");
 
         d.click(R.id.tv_sure);
@@ -91,7 +57,7 @@ public class UpdateTest {
     @Test
     public void laterKeepsTheMainScreenAndAsksNoMoreThisRun() {
         release(1001, "2.20.0", false);
-        startToMain();
+        d.toMain();
         assertNotNull(d.dialog());
 
         d.click(R.id.tv_cancle);
@@ -114,7 +80,7 @@ public class UpdateTest {
     @Test
     public void noDialogWhenTheInstalledVersionIsTheNewest() {
         release(1000, "2.19.5", true);
-        startToMain();
+        d.toMain();
         assertNull(d.dialog());
         assertTrue(((MainActivity) d.top()).isCheckUpdata);
     }

@@ -3,12 +3,10 @@ package com.lanvetia.five.storetask;
 import static com.lanvetia.five.storetask.TaskManageTest.MERCHANT;
 import static com.lanvetia.five.storetask.TaskManageTest.detailButton;
 import static com.lanvetia.five.storetask.TaskManageTest.firstTask;
-import static com.lanvetia.five.storetask.TaskManageTest.rows;
-import static com.lanvetia.five.storetask.TaskManageTest.signedIn;
+import static com.lanvetia.five.AppDriver.rows;
 import static com.lanvetia.five.storetask.TaskManageTest.tab;
-import static com.lanvetia.five.storetask.TaskManageTest.tapView;
-import static com.lanvetia.five.storetask.TaskManageTest.texts;
-import static com.lanvetia.five.storetask.TaskManageTest.toast;
+import static com.lanvetia.five.AppDriver.texts;
+import static com.lanvetia.five.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +16,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.store.AddRecomedActivity;
@@ -27,44 +26,30 @@ import com.lanvetia.five.ui.store.TaskDustbinActivity;
 import com.lanvetia.five.ui.task.TaskDetailsActivity;
 import com.lanvetia.five.ui.task.zidongzanting.ZidongZantingActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-
-import backend.BackendServer;
 import backend.BoostModule;
 import backend.State;
 
 /** J13b task boosters and records, and J15 the merchant centre. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class BoostTest {
-    private BackendServer backend;
-    private AppDriver d;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("boost"));
-        signedIn(d, backend, MERCHANT);
+public class BoostTest extends AppCase {
+    public BoostTest() {
+        super("boost");
     }
 
-    @After
-    public void tearDown() {
-        d.finishAll();
-        backend.stop();
+    @Before
+    public void setUp() {
+        d.toMain();
+        d.signIn(backend, MERCHANT);
     }
 
     /** J15: mine tab → merchant centre shows the backend's figures; the gifted recommend time screen. */
     @Test
     public void merchantCentreShowsTheFigures() throws Exception {
-        TaskManageTest.centre(d);
+        d.merchantCentre();
         d.advance(500);                             // the counts are shown 100 ms after they arrive
         String balance = texts(d.top().findViewById(R.id.rl_fabuyue));
         assertTrue(balance, balance.contains("500"));
@@ -85,7 +70,7 @@ public class BoostTest {
         RecyclerView classes = d.top().findViewById(R.id.recycle_view);
         assertEquals(3, rows(classes).size());      // one banner a class
         d.capture("strategy");
-        tapView(d, classes.getChildAt(0));
+        d.press(classes.getChildAt(0));
         assertTrue(String.valueOf(d.top()), d.top() instanceof com.lanvetia.five.ui.storegonglue.KeChengActivity);
         RecyclerView lessons = d.top().findViewById(R.id.recycle_view);
         assertEquals(3, rows(lessons).size());
@@ -101,12 +86,12 @@ public class BoostTest {
     @Test
     public void recommendATaskWithGiftedHours() throws Exception {
         State.Task t = firstTask(backend);
-        tapView(d, tab(d, 1).getChildAt(0));
+        d.press(tab(d, 1).getChildAt(0));
         assertTrue(d.top() instanceof TaskDetailsActivity);
         detailButton(d, R.id.tv_state_5);
         assertTrue(String.valueOf(d.top()), d.top() instanceof AddRecomedActivity);
         d.click(R.id.give_check_box);               // use the gifted hours
-        ((EditText) d.top().findViewById(R.id.et_data)).setText("5");
+        d.type(R.id.et_data, "5");
         d.settle(500);
         d.capture("recommend");
         d.click(R.id.tv_go_pay);
@@ -120,7 +105,7 @@ public class BoostTest {
     @Test
     public void autoPausePausesTheTask() throws Exception {
         State.Task t = firstTask(backend);
-        tapView(d, tab(d, 1).getChildAt(0));
+        d.press(tab(d, 1).getChildAt(0));
         detailButton(d, R.id.tv_state_8);
         assertTrue(String.valueOf(d.top()), d.top() instanceof ZidongZantingActivity);
         d.capture("auto_pause");
@@ -129,7 +114,7 @@ public class BoostTest {
         com.lanvetia.five.ui.task.zidongzanting.AutoPauseBean b = viewModel(a).getAutoBean().getValue();
         b.setAutoPauseStartTime(State.now() + 2);
         b.setAutoPauseEndTime(State.now() + 3600);
-        tapView(d, ((android.view.ViewGroup) a.findViewById(R.id.tv_start_time).getParent()).getChildAt(3));   // 确定
+        d.press(((android.view.ViewGroup) a.findViewById(R.id.tv_start_time).getParent()).getChildAt(3));   // 确定
         d.settle(800);
         if (d.dialog() != null) d.click(R.id.tv_sure);
         d.settle(1500);
@@ -145,7 +130,7 @@ public class BoostTest {
     public void recommendWithoutHoursIsRefused() {
         State.Task t = firstTask(backend);
         long before = t.recommendEndTime;
-        tapView(d, tab(d, 1).getChildAt(0));
+        d.press(tab(d, 1).getChildAt(0));
         detailButton(d, R.id.tv_state_5);
         d.click(R.id.tv_go_pay);
         d.settle(800);
@@ -162,7 +147,7 @@ public class BoostTest {
         synchronized (backend.state()) {
             m.refreshProps = 6;
         }
-        tapView(d, tab(d, 1).getChildAt(0));
+        d.press(tab(d, 1).getChildAt(0));
         detailButton(d, R.id.tv_state_6);           // 刷新
         d.click(R.id.tv_cancle);                    // 自动刷新
         d.settle(2000);
@@ -189,8 +174,8 @@ public class BoostTest {
                 .max(java.util.Comparator.comparingLong(x -> Math.max(x.addTime, x.lastRefreshTime))).get().id);
     }
 
-    /** J13b: the ongoing list's 极速审核 → a window later today and a 30-minute review limit → the task is in
-     *  quick audit (the list's button says so). */
+    /** J13b: straight after the start, the ongoing list's 极速审核 → a window later today and a 30-minute review
+     *  limit → the task is in quick audit (the list's button says so). */
     @Test
     public void quickAuditSetFromTheOngoingList() throws Exception {
         // the screen takes the date from the device's calendar and reads the picked hours as GMT+8:
@@ -205,28 +190,22 @@ public class BoostTest {
             int[] window = h < 8 ? new int[]{8, 0, 9, 0} : h < 23 ? new int[]{h + 1, 0, h + 1, 30} : new int[]{23, m + 1, 23, 59};
 
             State.Task t = firstTask(backend);
-            // the list's quick-audit entry finds the task's category in the app's category table, which
-            // this version fills only on the block settings / forbidden projects screens: the merchant
-            // has been there (the centre's 屏蔽设置)
-            TaskManageTest.centre(d);
-            tapView(d, d.top().findViewById(R.id.base_view_store_pingbi));
-            d.settle(1000);
-            d.top().finish();
-            d.settle(1000);
+            // straight after the start: the list's quick-audit entry finds the task's category in the app's
+            // category table, which the start screen filled
             RecyclerView ongoing = tab(d, 1);
-            tapView(d, ongoing.getChildAt(0).findViewById(R.id.base_view_quick_check));
+            d.press(ongoing.getChildAt(0).findViewById(R.id.base_view_quick_check));
             assertTrue(d.top() + " " + toast(), d.top() instanceof com.lanvetia.five.ui.task.QuickSetActivity);
-            tapView(d, d.top().findViewById(R.id.rl_start_time));
+            d.press(R.id.rl_start_time);
             View times = d.top().findViewById(R.id.pick_view_pingbi);
             int[] wheels = {R.id.wheelview_1, R.id.wheelview_2, R.id.wheelview_4, R.id.wheelview_5};
             for (int i = 0; i < 4; i++) roll(d, times.findViewById(wheels[i]), window[i]);
-            tapView(d, times.findViewById(R.id.sure));
-            tapView(d, d.top().findViewById(R.id.rl_period_time));
+            d.press(times.findViewById(R.id.sure));
+            d.press(R.id.rl_period_time);
             View limits = d.top().findViewById(R.id.pick_view_time);
             roll(d, limits.findViewById(R.id.wheelview_1), 2);          // 30分钟
-            tapView(d, limits.findViewById(R.id.sure));
+            d.press(limits.findViewById(R.id.sure));
             d.capture("quick_audit");
-            tapView(d, d.top().findViewById(R.id.tv_go_pay));
+            d.press(R.id.tv_go_pay);
             d.click(R.id.tv_sure);                      // 是否确定上极速审核
             d.settle(1500);
             assertEquals("操作成功", toast());
@@ -260,31 +239,23 @@ public class BoostTest {
             t.state = 9;
             t.deleteTime = State.now();
         }
-        TaskManageTest.centre(d);
-        tapView(d, d.top().findViewById(R.id.rl_mission_dustbin));   // the merchant centre's 任务垃圾箱
+        d.merchantCentre();
+        d.press(R.id.rl_mission_dustbin);   // the merchant centre's 任务垃圾箱
         d.settle(1000);
         assertTrue(String.valueOf(d.top()), d.top() instanceof TaskDustbinActivity);
         com.google.android.material.tabs.TabLayout tabs = d.top().findViewById(R.id.tab_layout);
-        tabs.getTabAt(1).select();                  // 已结束
+        d.tap(tabs.getTabAt(1).view);               // 已结束
         d.settle(1500);
-        RecyclerView bin = binList(d, 1);
+        RecyclerView bin = AppDriver.list(d.page(1).requireView());
         assertEquals(1, rows(bin).size());
         assertTrue(rows(bin).get(0), rows(bin).get(0).contains(t.title));
         d.capture("dustbin");
-        tapView(d, bin.getChildAt(0).findViewById(R.id.rl_status_1));   // 恢复
+        d.press(bin.getChildAt(0).findViewById(R.id.rl_status_1));   // 恢复
         d.click(R.id.tv_sure);
         d.settle(1500);
         assertEquals(0, t.deleteTime);
         assertFalse(t.purged);
-        androidx.fragment.app.Fragment f = ((androidx.fragment.app.FragmentActivity) d.top()).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.view_page + ":1");
-        assertEquals(View.VISIBLE, f.requireView().findViewById(R.id.iv_error).getVisibility());   // the bin is empty
-    }
-
-    static RecyclerView binList(AppDriver d, int n) {
-        androidx.fragment.app.Fragment f = ((androidx.fragment.app.FragmentActivity) d.top()).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.view_page + ":" + n);
-        return f.requireView().findViewById(R.id.recycle_view);
+        assertEquals(View.VISIBLE, d.page(1).requireView().findViewById(R.id.iv_error).getVisibility());   // the bin is empty
     }
 
     static com.lanvetia.five.ui.task.zidongzanting.ZidongViewModel viewModel(ZidongZantingActivity a) throws Exception {

@@ -1,73 +1,55 @@
 package com.lanvetia.five.storetask;
 
 import static com.lanvetia.five.storetask.TaskManageTest.MERCHANT;
-import static com.lanvetia.five.storetask.TaskManageTest.centre;
 import static com.lanvetia.five.storetask.TaskManageTest.firstTask;
 import static com.lanvetia.five.storetask.TaskManageTest.order;
-import static com.lanvetia.five.storetask.TaskManageTest.rows;
-import static com.lanvetia.five.storetask.TaskManageTest.signedIn;
-import static com.lanvetia.five.storetask.TaskManageTest.tapView;
-import static com.lanvetia.five.storetask.TaskManageTest.toast;
+import static com.lanvetia.five.AppDriver.rows;
+import static com.lanvetia.five.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvetia.five.AppDriver;
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.store.CheckListActivity;
 import com.lanvetia.five.ui.store.HaveCheckTaskListActivity;
 import com.lanvetia.five.ui.store.QuickCheckActivity;
 import com.lanvetia.five.ui.task.refuse.RefuseActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-
-import backend.BackendServer;
 import backend.State;
 
 /** J14: the merchant reviews submitted orders: pass (the worker is paid), refuse with a reason, pass many. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ReviewTest {
-    private BackendServer backend;
-    private AppDriver d;
+public class ReviewTest extends AppCase {
     private State.Task task;
 
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("review"));
-        signedIn(d, backend, MERCHANT);
-        task = firstTask(backend);
+    public ReviewTest() {
+        super("review");
     }
 
-    @After
-    public void tearDown() {
-        d.finishAll();
-        backend.stop();
+    @Before
+    public void setUp() {
+        d.toMain();
+        d.signIn(backend, MERCHANT);
+        task = firstTask(backend);
     }
 
     /** The merchant centre's 待审核 entry → the review list → the task's orders under review. */
     private RecyclerView ordersUnderReview() throws Exception {
-        centre(d);
-        tapView(d, d.top().findViewById(R.id.rl_daishenhe));
+        d.merchantCentre();
+        d.press(R.id.rl_daishenhe);
         d.settle(1000);
         assertTrue(d.top() instanceof CheckListActivity);
         RecyclerView tasks = d.top().findViewById(R.id.recycle_view);
         assertEquals(1, rows(tasks).size());
         assertTrue(rows(tasks).get(0), rows(tasks).get(0).contains(task.title));
         d.capture("tasks_with_orders_to_review");
-        tapView(d, tasks.getChildAt(0).findViewById(R.id.rl_status_3));
+        d.press(tasks.getChildAt(0).findViewById(R.id.rl_status_3));
         assertTrue(d.top() instanceof HaveCheckTaskListActivity);
         d.settle(1000);
         return d.top().findViewById(R.id.recycle_view);
@@ -81,10 +63,10 @@ public class ReviewTest {
         assertEquals(2, rows(ordersUnderReview()).size());
         d.capture("orders_under_review");
 
-        tapView(d, d.top().findViewById(R.id.check_quick));
+        d.press(R.id.check_quick);
         assertTrue(d.top() instanceof QuickCheckActivity);
         d.capture("quick_check");
-        tapView(d, d.top().findViewById(R.id.pass));
+        d.press(R.id.pass);
         d.click(R.id.tv_sure);                        // 请确认是否通过？
         d.settle(1500);
         assertEquals("审核通过", toast());
@@ -93,18 +75,18 @@ public class ReviewTest {
         assertEquals(2, passed.state);
         assertEquals(task.price, worker.balances, 0.001);
 
-        tapView(d, d.top().findViewById(R.id.no_pass));
+        d.press(R.id.no_pass);
         assertTrue(d.top() instanceof RefuseActivity);
-        tapView(d, d.top().findViewById(R.id.tv_5));
+        d.press(R.id.tv_5);
         assertEquals("请选择不通过原因", toast());    // the app's own check: nothing sent
-        tapView(d, d.top().findViewById(R.id.refuse_resean));
+        d.press(R.id.refuse_resean);
         d.capture("refuse_reasons");
         RecyclerView reasons = d.dialog().findViewById(R.id.recycle_view);
-        tapView(d, reasons.getChildAt(0).findViewById(R.id.checkbox));
+        d.press(reasons.getChildAt(0).findViewById(R.id.checkbox));
         d.click(R.id.right);
-        ((EditText) d.top().findViewById(R.id.et_shuoming)).setText("截图里没有注册成功的页面");
+        d.type(R.id.et_shuoming, "截图里没有注册成功的页面");
         d.capture("refuse");
-        tapView(d, d.top().findViewById(R.id.tv_5));
+        d.press(R.id.tv_5);
         assertEquals("已驳回", toast());
         assertEquals(-2, other.state);                // the worker's not-passed tab (P05) shows it with the reason
         assertEquals("提交截图不符：截图里没有注册成功的页面", other.reason);
@@ -116,10 +98,10 @@ public class ReviewTest {
         State.Order a = order(backend, task, 1);
         State.Order b = order(backend, task, 1);
         RecyclerView orders = ordersUnderReview();
-        tapView(d, d.top().findViewById(R.id.check_total));
-        tapView(d, orders.getChildAt(0).findViewById(R.id.ll_view));
-        tapView(d, orders.getChildAt(1).findViewById(R.id.ll_view));
-        tapView(d, d.top().findViewById(R.id.tv_check_pass));
+        d.press(R.id.check_total);
+        d.press(orders.getChildAt(0).findViewById(R.id.ll_view));
+        d.press(orders.getChildAt(1).findViewById(R.id.ll_view));
+        d.press(R.id.tv_check_pass);
         d.click(R.id.tv_sure);                        // 请确认是否通过这2个订单？
         d.settle(1500);
         assertEquals(2, a.state);
@@ -135,14 +117,14 @@ public class ReviewTest {
             other = order(backend, task, -2);
             other.userId = backend.state().addUser("13912340008").id;
         }
-        centre(d);
-        tapView(d, d.top().findViewById(R.id.base_view_search));   // the merchant centre's 搜索
+        d.merchantCentre();
+        d.press(R.id.base_view_search);   // the merchant centre's 搜索
         d.settle(1000);
         assertTrue(String.valueOf(d.top()), d.top() instanceof com.lanvetia.five.ui.search.StoreSearchActivity);
         RecyclerView found = d.top().findViewById(R.id.recycle_view);
         assertEquals(2, rows(found).size());
-        ((EditText) d.top().findViewById(R.id.et_input)).setText(String.valueOf(other.userId));
-        tapView(d, d.top().findViewById(R.id.ll_input_search));
+        d.type(R.id.et_input, String.valueOf(other.userId));
+        d.press(R.id.ll_input_search);
         d.capture("search");
         assertEquals(1, rows(found).size());
         assertTrue(rows(found).get(0), rows(found).get(0).contains("订单ID：" + other.id));
@@ -152,11 +134,11 @@ public class ReviewTest {
     public void anOrderReviewedMeanwhileIsRefusedByTheServer() throws Exception {
         State.Order o = order(backend, task, 1);
         ordersUnderReview();
-        tapView(d, d.top().findViewById(R.id.check_quick));
+        d.press(R.id.check_quick);
         synchronized (backend.state()) {
             o.state = -1;                             // the worker cancelled it meanwhile
         }
-        tapView(d, d.top().findViewById(R.id.pass));
+        d.press(R.id.pass);
         d.click(R.id.tv_sure);
         d.settle(1500);
         assertEquals("该订单已审核，请刷新后查看", toast());

@@ -1,17 +1,19 @@
 package com.lanvetia.five.wallet;
 
+import static com.lanvetia.five.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvetia.five.AppCase;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.ui.MainActivity;
 import com.lanvetia.five.R;
-import com.lanvetia.five.ui.login.LoginActivity;
 import com.lanvetia.five.ui.blance.BaoZhengjinActivity;
 import com.lanvetia.five.ui.blance.BuyRefreshActivity;
 import com.lanvetia.five.ui.blance.PublishBlanceGetActivity;
@@ -28,41 +30,27 @@ import com.lanvetia.five.ui.updateuser.AuthonActivity;
 import com.lanvetia.five.ui.updateuser.AuthonNextActivity;
 import com.lanvetia.five.view.InputNameView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
-
-import backend.BackendServer;
 import backend.State;
 
 /** J17 withdraw, J18 security deposit, J19 refresh props, from the mine tab of a signed-in merchant. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class WalletTest {
+public class WalletTest extends AppCase {
     static final String MERCHANT = "13800000001";
-    private BackendServer backend;
-    private AppDriver d;
     private State.User u;
 
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        d = new AppDriver(backend, AppDriver.screens("wallet"));
-        u = backend.state().userByPhone(MERCHANT);
-        signedIn(d, backend, MERCHANT);
+    public WalletTest() {
+        super("wallet");
     }
 
-    @After
-    public void tearDown() {
-        d.finishAll();
-        backend.stop();
+    @Before
+    public void setUp() {
+        u = backend.state().userByPhone(MERCHANT);
+        d.toMain();
+        d.signIn(backend, MERCHANT);
     }
 
     /**
@@ -72,19 +60,16 @@ public class WalletTest {
     @Test
     public void setUpAlipayThenWithdraw() throws Exception {
         openWithdrawWays();
-        entry("支付宝设置").performClick();
+        d.tap(entry("支付宝设置"));
         d.settle(1000);
         assertTrue(String.valueOf(d.top()), d.top() instanceof AuthonActivity);
         d.click(R.id.tv_next);
         d.settle(1500);
         assertTrue(String.valueOf(d.top()), d.top() instanceof AuthonNextActivity);
-        String code = backend.state().lastSmsCode(MERCHANT);
-        int[] boxes = {R.id.et_code1, R.id.et_code2, R.id.et_code3, R.id.et_code4, R.id.et_code5, R.id.et_code6};
-        for (int i = 0; i < boxes.length; i++)
-            ((EditText) d.top().findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        d.typeCode(backend.state().lastSmsCode(MERCHANT));
         d.settle(1500);
         assertTrue(String.valueOf(d.top()), d.top() instanceof WechatAliSetActivity);
-        String tips = ((TextView) d.top().findViewById(R.id.tips)).getText().toString();
+        String tips = d.text(R.id.tips);
         assertTrue(tips, tips.contains("修改次数：1次"));
         ((InputNameView) d.top().findViewById(R.id.rl_top1)).getEdite().setText("张三");
         ((InputNameView) d.top().findViewById(R.id.rl_top2)).getEdite().setText("11010519491231002X");
@@ -96,7 +81,7 @@ public class WalletTest {
         d.settle(2500);
         assertEquals("merchant@example.com", u.alipayAccount);
         assertTrue(String.valueOf(d.top()), d.top() instanceof PublishBlanceGetActivity);
-        entry("提现").performClick();
+        d.tap(entry("提现"));
         d.settle(2500);
         assertTrue(String.valueOf(d.top()), d.top() instanceof PublishBlanceGetMoneyActivity);
         amount("100");
@@ -114,15 +99,11 @@ public class WalletTest {
     /** More than the balance is refused with the app's own message and nothing is sent. */
     @Test
     public void withdrawMoreThanTheBalanceIsRefused() throws Exception {
-        synchronized (backend.state()) {
-            u.alipayAccount = "merchant@example.com";
-            u.alipayName = "张三";
-        }
         openWithdraw();
         amount("600");
         d.click(R.id.tv_get_money);
         d.settle(500);
-        assertEquals("提现金额不能大于可提现金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("提现金额不能大于可提现金额", toast());
         assertEquals(500.0, u.publishBalances, 0.001);
     }
 
@@ -132,13 +113,9 @@ public class WalletTest {
      */
     @Test
     public void freeQuotaWaivesTheFeeAndIsListed() throws Exception {
-        synchronized (backend.state()) {
-            u.alipayAccount = "merchant@example.com";
-            u.alipayName = "张三";
-        }
         openWithdraw();
         amount("80");
-        String tip = ((TextView) d.top().findViewById(R.id.tv_tishi)).getText().toString();
+        String tip = d.text(R.id.tv_tishi);
         assertTrue(tip, tip.contains("手续费：¥0.3"));
         d.click(R.id.tv_get_money);
         d.settle(300);
@@ -153,7 +130,7 @@ public class WalletTest {
         for (int id : new int[]{R.id.right_btn_send, R.id.right_btn_1, R.id.right_btn_type_2, R.id.right_btn, R.id.right_btn_type_3}) {
             View right = d.top().findViewById(id);   // the title's right button: 免手续费额度
             if (right != null && right.isShown()) {
-                right.performClick();
+                d.tap(right);
                 break;
             }
         }
@@ -175,11 +152,11 @@ public class WalletTest {
         assertTrue(text().contains("100"));
         d.click(R.id.tv_get_money);
         d.settle(2500);
-        ((EditText) find(d.top().getWindow().getDecorView(), EditText.class)).setText("400");
+        AppDriver.find(d.top().getWindow().getDecorView(), EditText.class).setText("400");
         d.settle(600);
         d.click(R.id.tv_go_pay);
         d.settle(300);
-        assertTrue(ShadowToast.getTextOfLatestToast(), d.dialog() != null);
+        assertTrue(toast(), d.dialog() != null);
         d.click(R.id.tv_sure);
         d.settle(3000);
         assertEquals(500.0, u.bond, 0.001);
@@ -195,7 +172,7 @@ public class WalletTest {
         d.settle(300);
         d.click(R.id.tv_sure);
         d.settle(3000);
-        assertEquals("您还有进行中的任务，暂不能退还保证金", ShadowToast.getTextOfLatestToast());  // refused while tasks run
+        assertEquals("您还有进行中的任务，暂不能退还保证金", toast());  // refused while tasks run
         assertEquals(500.0, u.bond, 0.001);
         synchronized (backend.state()) {
             for (State.Task t : backend.state().tasksOf(u.id)) t.state = 3;   // the merchant pauses them
@@ -217,12 +194,13 @@ public class WalletTest {
         d.capture("deposit_history");
     }
 
-    /** J19: buy a refresh package with the publish balance; the props count and the history show it. */
+    /** J19: merchant centre → 购买: buy a refresh package with the publish balance; the props count shows it. */
     @Test
     public void buyRefreshPropsWithTheBalance() throws Exception {
         int before = u.refreshProps;
-        BuyRefreshActivity.startBuyRefreshActivity(d.top());
-        d.settle(3000);
+        d.merchantCentre();
+        d.press(R.id.base_view_buy);
+        d.settle(1500);
         d.capture("buy_refresh");
         d.click(R.id.tv_go_pay);
         d.settle(3000);
@@ -234,6 +212,28 @@ public class WalletTest {
         assertEquals(495.0, u.publishBalances, 0.001);
     }
 
+    /** The packages show their terms (the novice one, one on sale until a time, purchase limits); the novice one
+     *  bought once is refused the second time. */
+    @Test
+    public void refreshPackagesShowTheirTermsAndKeepTheirLimit() throws Exception {
+        d.merchantCentre();
+        d.press(R.id.base_view_buy);
+        d.settle(1500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof BuyRefreshActivity);
+        RecyclerView grid = d.top().findViewById(R.id.recycle_view);
+        String novice = AppDriver.texts(grid.getChildAt(0)), onSale = AppDriver.texts(grid.getChildAt(1));
+        d.capture("refresh_terms");
+        assertTrue(novice, novice.contains("新手专享") && novice.contains("限购1次") && !novice.contains("后结束"));
+        assertTrue(onSale, onSale.contains("后结束") && !onSale.contains("00:00:00") && onSale.contains("限购3次"));
+        d.press(R.id.tv_go_pay);                 // the novice package, selected first
+        assertEquals(1, (int) u.refreshBought.get(1L));
+        d.press(R.id.back);                      // from the pay result back to the centre, and 购买 again
+        d.press(R.id.base_view_buy);
+        d.press(R.id.tv_go_pay);
+        assertEquals("该套餐限购1次", toast());
+        assertEquals(1, (int) u.refreshBought.get(1L));
+    }
+
     /**
      * J16: merchant centre → 余额转换: more than the user balance is refused by the screen; 50 moves
      * from the user balance to the publish balance; the centre's 明细 lists the move.
@@ -243,20 +243,16 @@ public class WalletTest {
         synchronized (backend.state()) {
             u.balances = 80;                    // task income earned before
         }
-        d.click(R.id.activity_chooser_page_me);
-        d.settle(1500);
-        d.click(R.id.ll_store_center);
-        d.settle(3000);
-        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreCenterActivity);
+        d.merchantCentre();
         d.click(R.id.base_view_yuezhuanhuan);
         d.settle(2000);
         assertTrue(String.valueOf(d.top()), d.top() instanceof UserBlanceToPublishActivity);
-        ((EditText) d.top().findViewById(R.id.et_data)).setText("100");
+        d.type(R.id.et_data, "100");
         d.click(R.id.tv_go_pay);
         d.settle(1200);
-        assertEquals("用户余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("用户余额不足", toast());
         assertEquals(80.0, u.balances, 0.001);
-        ((EditText) d.top().findViewById(R.id.et_data)).setText("50");
+        d.type(R.id.et_data, "50");
         d.capture("convert");
         d.click(R.id.tv_go_pay);
         d.settle(2500);
@@ -316,42 +312,14 @@ public class WalletTest {
         assertTrue(String.valueOf(d.top()), d.top() instanceof VipPayActivity);
         ViewGroup ways = d.top().findViewById(R.id.payLinearGroup);
         for (int i = 0; i < ways.getChildCount(); i++)     // untick the platform: balance only
-            if (((PayItemView) ways.getChildAt(i)).getCheck().isChecked()) ways.getChildAt(i).performClick();
+            if (((PayItemView) ways.getChildAt(i)).getCheck().isChecked()) d.tap(ways.getChildAt(i));
         d.click(R.id.tv_go_pay);
         d.settle(1000);
         d.click(R.id.tv_sure);
         d.settle(1500);
-        assertEquals("余额不足，请选择其他支付方式", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额不足，请选择其他支付方式", toast());
         assertEquals(10.0, u.publishBalances, 0.001);
         assertEquals(1, backend.state().walletRecords.stream().filter(x -> "member".equals(x.getString("kind"))).count());
-    }
-
-    /** Launch, accept the privacy dialog, sign in with the SMS code (as TaskManageTest does). */
-    static void signedIn(AppDriver d, BackendServer b, String phone) {
-        d.launch();
-        d.settle(1000);
-        if (d.dialog() != null && d.dialog().findViewById(R.id.tv_sure) != null) d.click(R.id.tv_sure);
-        d.advance(3000);
-        d.settle(1000);
-        if (!(d.top() instanceof LoginActivity)) {
-            d.click(R.id.activity_chooser_page_me);
-            d.settle(1500);
-        }
-        if (!(d.top() instanceof LoginActivity)) {
-            d.click(R.id.mine_vip_view);
-            d.settle(500);
-        }
-        assertTrue("login screen", d.top() instanceof LoginActivity);
-        ((EditText) d.top().findViewById(R.id.et_num)).setText(phone);
-        d.click(R.id.pay_check_box);
-        d.click(R.id.tv_next);
-        d.settle(1500);
-        String code = b.state().lastSmsCode(phone);
-        int[] boxes = {R.id.et_code1, R.id.et_code2, R.id.et_code3, R.id.et_code4, R.id.et_code5, R.id.et_code6};
-        for (int i = 0; i < boxes.length; i++)
-            ((EditText) d.top().findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        d.settle(3000);
-        assertTrue("back on the main screen", d.top() instanceof MainActivity);
     }
 
     /** J16: top up the publish balance with a payment platform: the stand-in answers unpaid, the order stays unpaid, the balance stays. */
@@ -359,7 +327,7 @@ public class WalletTest {
     public void topUpStaysUnpaid() throws Exception {
         com.lanvetia.five.ui.blance.PublishBlancePayActivity.startPublishPayActivity(d.top());
         d.settle(3000);
-        ((EditText) d.top().findViewById(R.id.et_price)).setText("50");
+        d.type(R.id.et_price, "50");
         d.settle(2500);
         d.capture("top_up");
         d.click(R.id.tv_go_pay1);
@@ -385,9 +353,14 @@ public class WalletTest {
         assertTrue(t, t.contains("白银会员") || t.contains("黄金会员"));
     }
 
+    /** The withdraw screen of a merchant whose Alipay account was set before. */
     private void openWithdraw() throws Exception {
+        synchronized (backend.state()) {
+            u.alipayAccount = "merchant@example.com";
+            u.alipayName = "张三";
+        }
         openWithdrawWays();
-        entry("提现").performClick();
+        d.tap(entry("提现"));
         d.settle(2500);
         assertTrue(String.valueOf(d.top()), d.top() instanceof PublishBlanceGetMoneyActivity);
     }
@@ -403,38 +376,15 @@ public class WalletTest {
 
     /** The last withdraw way whose text has the label (WeChat comes first, Alipay second). */
     private View entry(String label) {
-        ViewGroup items = d.top().findViewById(R.id.ll_hasdata);
-        View found = null;
-        for (int i = 0; i < items.getChildCount(); i++)
-            if (text(items.getChildAt(i)).contains(label)) found = items.getChildAt(i);
-        assertTrue(text(items), found != null);
-        return found;
+        return AppDriver.child(d.top().findViewById(R.id.ll_hasdata), label);
     }
 
     private void amount(String s) {
-        ((EditText) d.top().findViewById(R.id.et_price)).setText(s);
+        d.type(R.id.et_price, s);
         d.settle(600);
     }
 
     private String text() {
-        return text(d.top().getWindow().getDecorView());
-    }
-
-    static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + " ";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
-
-    static View find(View v, Class<?> cls) {
-        if (cls.isInstance(v) && v.getVisibility() == View.VISIBLE) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), cls);
-                if (f != null) return f;
-            }
-        return null;
+        return AppDriver.texts(d.top().getWindow().getDecorView());
     }
 }
