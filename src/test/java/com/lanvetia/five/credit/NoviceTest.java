@@ -3,8 +3,6 @@ package com.lanvetia.five.credit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvetia.five.AppCase;
@@ -45,15 +43,7 @@ public class NoviceTest extends AppCase {
     /** Mine tab → merchant centre → its "新手任务" banner → the novice page. */
     private void openNovicePage() throws Exception {
         d.merchantCentre();
-        java.lang.reflect.Field pages = com.youth.banner.Banner.class.getDeclaredField("pages");
-        pages.setAccessible(true);
-        View banner = d.top().findViewById(R.id.banner);
-        List<View> banners = (List<View>) pages.get(banner);
-        // a swipe to the last page
-        AppDriver.find(banner, androidx.viewpager.widget.ViewPager.class).setCurrentItem(banners.size() - 1, false);
-        d.settle(300);
-        View last = banners.get(banners.size() - 1);   // a page with a hide button holds the image first
-        d.tap(last instanceof ViewGroup ? ((ViewGroup) last).getChildAt(0) : last);
+        d.tap(d.bannerPage(d.top().findViewById(R.id.banner), 4));   // the last page: 新手任务
         d.settle(3000);
     }
 

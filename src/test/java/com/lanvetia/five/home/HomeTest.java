@@ -130,7 +130,7 @@ public class HomeTest extends AppCase {
         takeOrder(me, t, 3, State.now());
         takeOrder(me, t, -2, State.now());
 
-        d.press(currentBannerPage(d.row(homeList(), 0).findViewById(R.id.banner)));
+        d.press(d.bannerPage(d.row(homeList(), 0).findViewById(R.id.banner), 0));
         assertEquals("PaihangActivity", d.screen());
         RecyclerView board = d.top().findViewById(R.id.recycle_view);
         assertEquals("header with the top three, then ranks 4 and 5", 3, board.getAdapter().getItemCount());
@@ -188,15 +188,6 @@ public class HomeTest extends AppCase {
         o.submitTime = state == 0 ? time : State.now();
         o.reviewTime = time;
         backend.state().orders.put(o.id, o);
-    }
-
-    /** The banner's page on screen (its pager's child at the pager's scroll position). */
-    private static View currentBannerPage(View banner) {
-        androidx.viewpager.widget.ViewPager pager = AppDriver.find(banner, androidx.viewpager.widget.ViewPager.class);
-        assertNotNull("banner pager", pager);
-        for (int i = 0; i < pager.getChildCount(); i++)
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
-        throw new AssertionError("no banner page on screen");
     }
 
     /** The content of the home tab's filter popup (HomeFragment.homeSelectPopwindow), once it shows. */

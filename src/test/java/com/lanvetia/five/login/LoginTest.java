@@ -116,9 +116,8 @@ public class LoginTest extends AppCase {
         assertEquals("true", App.islogin);
         assertEquals("wx_authA", backend.state().userByPhone("13955556666").openid);
 
-        App.signOut();
-        LoginActivity.startLoginActivity(d.top());
-        d.settle(500);
+        App.signOut();                               // signed out, the user signs in with WeChat again
+        d.toLogin();
         d.click(R.id.pay_check_box);
         d.click(R.id.rl_wechat);
         weChatAnswers("authA");

@@ -63,6 +63,10 @@ public class RealNameTest extends AppCase {
         d.capture("verified");
         assertEquals("恭喜你，实名认证成功！", d.text(R.id.tv_1));
         assertEquals(2, backend.state().userByPhone(PHONE).realNameStatus);
+        d.press(R.id.authon_sucess_xinshou);          // J15: the result's 加入商家私域
+        assertEquals("StoreSiYuActivity", d.screen());
+        assertEquals("你目前还不是商家，了解并认证后即可加入", d.text(R.id.miaoshu));   // a worker, not a merchant
+        d.capture("private_domain");
 
         d.top().onBackPressed();
         d.settle(2000);

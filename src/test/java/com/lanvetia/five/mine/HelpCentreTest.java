@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvetia.five.AppCase;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
-import com.lanvetia.five.ui.minefragment.HelpCenterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +30,7 @@ public class HelpCentreTest extends AppCase {
 
     @Test
     public void helpCentreListsArticlesAndOpensOne() throws Exception {
-        d.top().startActivity(new Intent(d.top(), HelpCenterActivity.class));
+        openHelpCentre();
         d.settle(2500);
         assertEquals("HelpCenterActivity", d.screen());
         RecyclerView list = shownList();
@@ -50,7 +48,7 @@ public class HelpCentreTest extends AppCase {
 
     @Test
     public void searchFindsArticlesOrShowsNone() throws Exception {
-        d.top().startActivity(new Intent(d.top(), HelpCenterActivity.class));
+        openHelpCentre();
         d.settle(2000);
         d.click(R.id.et_name);
         d.settle(1000);
@@ -64,6 +62,15 @@ public class HelpCentreTest extends AppCase {
         d.type(R.id.et_name, "提现密码");
         d.settle(1500);
         assertEquals(View.VISIBLE, d.top().findViewById(R.id.nodata).getVisibility());
+    }
+
+    /** Mine tab → 帮助与反馈 → the 接单帮助 module's 查看更多 → the help centre on the workers' articles. */
+    private void openHelpCentre() {
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.press(R.id.mine_help_view);
+        d.settle(1000);
+        d.press(d.row(AppDriver.list(d.top().getWindow().getDecorView()), 0).findViewById(R.id.moreclick));
     }
 
     /** The first shown list with rows (the current tab's page). */

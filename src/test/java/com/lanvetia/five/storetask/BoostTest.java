@@ -62,11 +62,12 @@ public class BoostTest extends AppCase {
         d.capture("gifted_recommend_time");
     }
 
-    /** J15: the centre's 商家攻略 banner → strategy classes → a class's lessons; the private-domain screen. */
+    /** J15: the centre's 商家攻略 banner → strategy classes → a class's lessons. */
     @Test
-    public void strategyLessonsAndPrivateDomain() throws Exception {
-        com.lanvetia.five.ui.storegonglue.StoreGonglueActivity.startAc(d.top());   // what the banner opens
-        d.settle(2000);
+    public void strategyLessons() throws Exception {
+        d.merchantCentre();
+        d.press(d.bannerPage(d.top().findViewById(R.id.banner), 3));   // 商家攻略
+        d.settle(500);
         RecyclerView classes = d.top().findViewById(R.id.recycle_view);
         assertEquals(3, rows(classes).size());      // one banner a class
         d.capture("strategy");
@@ -75,11 +76,6 @@ public class BoostTest extends AppCase {
         RecyclerView lessons = d.top().findViewById(R.id.recycle_view);
         assertEquals(3, rows(lessons).size());
         d.capture("lessons");
-        com.lanvetia.five.ui.store.StoreSiYuActivity.startAc(d.top());   // PaySucessActivity's 加入商家私域
-        d.settle(2000);
-        assertEquals("保存并识别二维码，更多商家福利召唤您",
-                ((android.widget.TextView) d.top().findViewById(R.id.miaoshu)).getText().toString());
-        d.capture("private_domain");
     }
 
     /** J13b: the task's detail → 上推荐 → 5 hours paid with gifted hours: the task goes on the recommended list. */

@@ -147,8 +147,9 @@ public class WalletTest extends AppCase {
     /** J18: deposit screen → top up 400 (up to the 500 minimum) from the publish balance → back → refund all → history. */
     @Test
     public void depositPayRefundAndHistory() throws Exception {
-        BaoZhengjinActivity.startActivity(d.top());
-        d.settle(2500);
+        d.merchantCentre();
+        d.press(R.id.store_view_baozhengjin);
+        d.settle(1000);
         assertTrue(text().contains("100"));
         d.click(R.id.tv_get_money);
         d.settle(2500);
@@ -164,8 +165,7 @@ public class WalletTest extends AppCase {
         assertTrue(String.valueOf(d.top()), d.top() instanceof PaySucessActivity);
         d.top().finish();
         d.settle(1500);
-        BaoZhengjinActivity.startActivity(d.top());
-        d.settle(2500);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof BaoZhengjinActivity);
         d.click(R.id.tv_pay);
         d.settle(2500);
         d.click(R.id.tv_go_pay);
@@ -187,8 +187,8 @@ public class WalletTest extends AppCase {
         d.capture("deposit_refunded");
         d.top().finish();
         d.settle(1500);
-        d.top().startActivity(new android.content.Intent(d.top(), com.lanvetia.five.ui.blance.HistoryBaoZhengjinActivity.class));
-        d.settle(2500);
+        d.press(R.id.right_btn_type_2);              // 保证金记录
+        d.settle(1000);
         String history = text();
         assertTrue(history, history.contains("400") && history.contains("500"));
         d.capture("deposit_history");
@@ -325,8 +325,10 @@ public class WalletTest extends AppCase {
     /** J16: top up the publish balance with a payment platform: the stand-in answers unpaid, the order stays unpaid, the balance stays. */
     @Test
     public void topUpStaysUnpaid() throws Exception {
-        com.lanvetia.five.ui.blance.PublishBlancePayActivity.startPublishPayActivity(d.top());
-        d.settle(3000);
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.press(R.id.tv_pay);                        // 发布余额充值
+        d.settle(1500);
         d.type(R.id.et_price, "50");
         d.settle(2500);
         d.capture("top_up");
@@ -346,8 +348,10 @@ public class WalletTest extends AppCase {
     /** J20: VIP centre shows the backend's member levels; compare lists them. */
     @Test
     public void vipCentreShowsTheLevels() throws Exception {
-        com.lanvetia.five.ui.vip.VipCenterActivity.startVipCenterActivity(d.top(), 0, 0);
-        d.settle(3000);
+        d.click(R.id.activity_chooser_page_me);
+        d.settle(1500);
+        d.press(R.id.mine_vip_view);                 // 会员中心
+        d.settle(1500);
         d.capture("vip_centre");
         String t = text();
         assertTrue(t, t.contains("白银会员") || t.contains("黄金会员"));
