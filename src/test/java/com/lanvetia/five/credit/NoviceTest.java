@@ -22,7 +22,6 @@ import java.util.List;
 import backend.State;
 
 /** J32: the novice tutorial and rewards, from the merchant centre's banner; the daily task reward. Screens in target/screens/p11/. */
-@SuppressWarnings("unchecked")
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NoviceTest extends AppCase {
     private static final String PHONE = "13800000002";   // a merchant, signed in for the first time
