@@ -402,6 +402,7 @@ public final class BoostModule implements Module {
                 while (j.done < j.number && j.next <= now) {
                     if (t.state == 2 && !blocked(j, j.next) && u.refreshProps > 0) {
                         u.refreshProps--;
+                        WalletModule.refreshRecord(s, u, 1, 1, "自动刷新任务").fluentPut("addTime", j.next).put("addtime", j.next);
                         t.lastRefreshTime = j.next;
                         record(s, t, REFRESH, "自动刷新1次，消耗1个刷新道具").put("addTime", j.next);
                         j.done++;

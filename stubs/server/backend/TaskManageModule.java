@@ -83,6 +83,7 @@ public final class TaskManageModule implements Module {
             if (t.state != 2) return fail(500, "只有进行中的任务可以刷新");
             if (u.refreshProps <= 0) return fail(500, "刷新道具不足，请先购买");
             u.refreshProps--;
+            WalletModule.refreshRecord(s, u, 1, 1, "手动刷新任务");
             t.lastRefreshTime = State.now();
             return TaskDetailModule.okMsg(null, "刷新成功");
         });

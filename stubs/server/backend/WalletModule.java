@@ -218,11 +218,7 @@ public final class WalletModule implements Module {
                 money(s, u, 2, 2, -p.presentPrice, "购买刷新道具", 0);
                 u.refreshProps += p.refreshNum;
                 u.refreshBought.put(p.id, bought + 1);
-                JSONObject x = record(s, u, "refresh");
-                x.put("title", "购买刷新道具");
-                x.put("num", p.refreshNum);
-                x.put("refreshPropsType", 1);
-                x.put("useRefreshType", 0);
+                refreshRecord(s, u, 0, p.refreshNum, "购买刷新道具");
                 return ok().fluentPut("msg", "购买成功");
             }
             return fail(500, "暂未选择套餐");
@@ -298,6 +294,7 @@ public final class WalletModule implements Module {
                 u.memberId = level;
                 u.memberEndDate = begin + days * 86_400L;
                 u.refreshProps += (int) m[5];
+                if (m[5] > 0) refreshRecord(s, u, 0, (long) m[5], "开通" + LEVEL[level] + "赠送刷新道具");
                 return ok(obj("memberLevel", level, "memberName", LEVEL[level], "memberEndTime", u.memberEndDate, "payGenre", "开通会员"));
             }
             return fail(500, "暂未选择套餐");
@@ -361,6 +358,12 @@ public final class WalletModule implements Module {
         JSONObject x = obj("id", s.nextId(), "userId", u.id, "kind", kind, "addTime", State.now(), "addtime", State.now());
         s.walletRecords.add(x);
         return x;
+    }
+
+    /** A row of the refresh-prop history: refreshPropsType 0 a gain (bought or given), 1 a use; num props. */
+    static JSONObject refreshRecord(State s, State.User u, int type, long num, String title) {
+        return record(s, u, "refresh").fluentPut("title", title).fluentPut("num", num)
+                .fluentPut("refreshPropsType", type).fluentPut("useRefreshType", 0);
     }
 
     /** Changes balance moneyType (1 user balance, 2 publish balance) by delta and records it as a MoneyChange row. */

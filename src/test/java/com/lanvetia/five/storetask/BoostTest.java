@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import java.util.List;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvetia.five.AppCase;
@@ -132,6 +134,30 @@ public class BoostTest extends AppCase {
         d.settle(800);
         assertEquals("请输入推荐小时数量", toast());
         assertEquals(before, t.recommendEndTime);
+    }
+
+    /** J19: 购买 a package, then 刷新 → 立即刷新 a task from the ongoing list: 刷新道具明细 lists the refresh −1 above
+     *  the purchase +10. */
+    @Test
+    public void refreshPropHistorySignsPurchasesAndUses() throws Exception {
+        d.merchantCentre();
+        d.press(R.id.base_view_buy);
+        d.press(R.id.tv_go_pay);                    // the novice package, 10 props
+        d.press(R.id.back);                         // from the pay result back to the centre
+        d.press(tab(d, 1).getChildAt(0).findViewById(R.id.base_view_refresh));
+        d.click(R.id.tv_sure);                      // 立即刷新
+        d.settle(1500);
+        assertEquals("刷新成功", toast());
+        d.top().finish();
+        d.settle(1000);
+        d.press(R.id.sotore_view_buy_details);      // 刷新道具明细
+        d.settle(1500);
+        List<String> history = rows(d.top().findViewById(R.id.recycle_view));
+        d.capture("refresh_history");
+        assertEquals(String.valueOf(history), 2, history.size());
+        String use = history.get(0), purchase = history.get(1);
+        assertTrue(use, use.contains("-1"));
+        assertTrue(purchase, purchase.contains("购买刷新道具") && purchase.contains("+10"));
     }
 
     /** J13b: 刷新 → 自动刷新 → 4 refreshes every 10 minutes: the job runs by the clock, one prop each,
