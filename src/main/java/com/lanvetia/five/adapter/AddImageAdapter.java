@@ -131,7 +131,8 @@ public class AddImageAdapter extends RecyclerView.Adapter<AddImageAdapter.ViewHo
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).getType() == 0) {
                 LocalMedia media = new LocalMedia();
-                media.setPath(mList.get(i).getUrl());
+                String filePath = mList.get(i).getFilepath();
+                media.setPath(!TextUtils.isEmpty(filePath) ? filePath : mList.get(i).getUrl());
                 selectList.add(media);
             }
         }
