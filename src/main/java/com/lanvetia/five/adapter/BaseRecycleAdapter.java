@@ -248,7 +248,7 @@ public abstract class BaseRecycleAdapter<T, D extends ViewDataBinding> extends R
             endType = 1;
         }
         if (!isShowEmpty) {
-            return  mList.size() + headType + endType;
+            return isVoidLists == 1 ? 0 : mList.size() + headType + endType;
         } else {
             if (isVoidLists == 0) {
                 return  mList.size() + headType + endType;
