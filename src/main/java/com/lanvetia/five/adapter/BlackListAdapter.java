@@ -76,8 +76,9 @@ public class BlackListAdapter extends RecyclerView.Adapter<BlackListAdapter.View
         stringBuilder.delete(0,stringBuilder.length());
         holder.tv_reason.setText(stringBuilder.append("违规原因：").append(blackHouseBean.getReason()).toString());
         List<Integer> punishType = blackHouseBean.getPunishType();
-        // With a null punishment list, binding stops here.
+        // With a null punishment list, the punishment text is cleared and binding stops here.
         if (punishType == null) {
+            holder.tv_pingtai_reason.setText("");
             return;
         }
         stringBuilder.delete(0,stringBuilder.length());
