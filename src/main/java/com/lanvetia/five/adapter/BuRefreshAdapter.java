@@ -125,6 +125,7 @@ public class BuRefreshAdapter extends RecyclerView.Adapter<BuRefreshAdapter.View
         if (!item.isTimeType()) {
             holder.xianshi_tv.setVisibility(View.VISIBLE);
             holder.tv_yuanjia.setVisibility(View.VISIBLE);
+            cleattime(position);
             // getEndTime is in seconds, so it is multiplied by 1000 to match currentTimeMillis; an
             // end 5 s ahead gives 5,000 ms.
             CountDownTimer countDownTimer = new JishiQiUtils(holder.tv_yuanjia).setTime(
