@@ -18,8 +18,8 @@ import java.util.Map;
  */
 public class CheckAdapter extends BaseRecycleAdapter<DemoBean, CheckRefuseLayoutBinding> {
     /**
-     * Position to checkbox last bound there; a recycled checkbox can stay stored under several
-     * positions.
+     * Position to checkbox last bound there; a recycled checkbox is stored only under the position
+     * it was last bound to.
      */
     private Map<Integer, CheckBox> cbMap = new HashMap<>();
     private int checkedPosition = -1;
@@ -70,6 +70,7 @@ public class CheckAdapter extends BaseRecycleAdapter<DemoBean, CheckRefuseLayout
             binding.tvMiaoshu.setVisibility(View.GONE);
         }
         binding.tvDetails.setText(demoBean.getName());
+        cbMap.values().remove(binding.checkbox);
         cbMap.put(position, binding.checkbox);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
