@@ -92,9 +92,11 @@ public class GiveTimeAdapter extends BaseAdapter {
                 // arithmetic, and the result is passed on as a string.
                 vHolder.tv_time.setText(TimeUtils.timeStampToCTimeX(bean.getAddTime() * 1000L + ""));
                 PropertiesBean propertiesBean = bean.getProperties();
-                // Without properties, this bind does not set the pay line.
+                // Without properties, this bind clears the pay line.
                 if (propertiesBean != null) {
                     vHolder.tv_pay.setText("共计支付：¥" + TextUtil.getCount(propertiesBean.getPayamount() + ""));
+                } else {
+                    vHolder.tv_pay.setText("");
                 }
                 long mStrallTime = bean.getOnRecommendLengthTime();
                 long mStrStime = bean.getGiveOnRecommendLengthTime();
