@@ -588,7 +588,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     }
                 }
             });
-            // The final look of each tab is decided by the i == 0 block below, which runs after
+            // The final look of each tab is decided by the selection block below, which runs after
             // show1/show2 and overwrites their text and style.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) kind_select_rl.getLayoutParams();
             if (selid == 0 || i == 0) {
@@ -602,14 +602,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             } else {
                 show2(i, tv_top_item, kind_select_iv);
             }
-            if (i == 0) {
-                tv_top_item.setText("全部");
+            if (tab.isSelected()) {
+                tv_top_item.setText(i == 0 ? "全部" : taskCategoryBeans.get(i - 1).getName());
                 tv_top_item.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_top_item.setTextColor(context.getResources().getColor(R.color.colorTabSelectColors));
                 tv_top_item.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.x30));
                 kind_select_iv.setVisibility(View.VISIBLE);
             } else {
-                tv_top_item.setText(taskCategoryBeans.get(i - 1).getName());
+                tv_top_item.setText(i == 0 ? "全部" : taskCategoryBeans.get(i - 1).getName());
                 tv_top_item.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tv_top_item.setTextColor(context.getResources().getColor(R.color.colorTextFont4));
                 tv_top_item.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.x27));
