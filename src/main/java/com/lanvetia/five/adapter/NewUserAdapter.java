@@ -139,6 +139,7 @@ public class NewUserAdapter extends BaseRecycleAdapter<DemoBean, ItemNewUserLayo
         if (size == 1) {
             holder.lineLeft.setVisibility(View.GONE);
             holder.lineRight.setVisibility(View.GONE);
+            holder.tvCount.setText(mList.get(position).getTaskNum() + "单");
             return;
         }
         Context context = holder.getRoot().getContext();
