@@ -288,6 +288,7 @@ public class NewUserJiangliAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
                 viewHolderss.ll_nojiangli.setVisibility(View.GONE);
+                viewHolderss.recycle_view.setVisibility(View.VISIBLE);
                 xinrenview = viewHolderss.recycle_view;
                 // A new inner adapter is built on every header bind and stored in the field.
                 // initAdapter reads that field, so this assignment must come before it.
