@@ -364,7 +364,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolders>
                 // and state 3 an automatic pass; any other state leaves tv_jieshao as it was.
                 if (state == -2 && item.getReportState() == 0) {
                     holder.tv_jieshao.setText("审核拒绝");
-                    List<String> refuseImgs = properties.getRefuseImgs();
+                    List<String> refuseImgs = properties == null ? null : properties.getRefuseImgs();
                     //设置原因
                     if (TextUtils.isEmpty(exption)) {
                         holder.tv_right_reason.setVisibility(View.GONE);
