@@ -242,15 +242,20 @@ public class OrderLJAdapter extends RecyclerView.Adapter<OrderLJAdapter.ViewHold
     // 屏蔽商户
     private void pingbi(int position) {
         // A new PingbiUtils is made per tap, and only its success callback changes the list.
+        final UserOrderListBean tapped = mList.get(position);
         pingbiUtils = new PingbiUtils(reference.get(), new PingbiListener() {
             @Override
             public void pingbisucess(String s) {
-                mList.remove(position);
-                notifyItemRemoved(position);
-                // After the removal, rows from position to the end are rebound so their click
-                // handlers capture their new indices. With 10 rows and position 3, size becomes 9
+                int index = mList.indexOf(tapped);
+                if (index < 0) {
+                    return;
+                }
+                mList.remove(index);
+                notifyItemRemoved(index);
+                // After the removal, rows from index to the end are rebound so their click
+                // handlers capture their new indices. With 10 rows and index 3, size becomes 9
                 // and the 6 rows from 3 to 8 are rebound.
-                notifyItemRangeChanged(position, mList.size() - position);
+                notifyItemRangeChanged(index, mList.size() - index);
             }
         });
         UserOrderListBean userOrderListBean = mList.get(position);
@@ -296,6 +301,8 @@ public class OrderLJAdapter extends RecyclerView.Adapter<OrderLJAdapter.ViewHold
         private ImageView iv_pingbi;
         private TextView tv_shanchu;
         private TextView tv_info;
+        private CharSequence defaultTitle;
+        private int defaultReasonVisibility;
 
         public ViewHolder1(@NonNull View itemView) {
             super(itemView);
@@ -337,6 +344,8 @@ public class OrderLJAdapter extends RecyclerView.Adapter<OrderLJAdapter.ViewHold
             rl_kefuchulil = itemView.findViewById(R.id.rl_kefuchuli);//客服
             tv_reason = itemView.findViewById(R.id.tv_reason);
             tv_title_1 = itemView.findViewById(R.id.tv_title_1);
+            defaultTitle = tv_title_1.getText();
+            defaultReasonVisibility = tv_reason.getVisibility();
             tv_id_report = itemView.findViewById(R.id.tv_id_report);
             right = itemView.findViewById(R.id.right);
             left = itemView.findViewById(R.id.left);
@@ -405,8 +414,8 @@ public class OrderLJAdapter extends RecyclerView.Adapter<OrderLJAdapter.ViewHold
             }
 
             // Runs after the deadline check, so states 5, 6, 7 and -1 hide tv_num even before the
-            // deadline. Other states leave tv_reason's visibility and tv_title_1 as a recycled row
-            // had them.
+            // deadline. Other states restore tv_reason's visibility and tv_title_1 to the layout
+            // defaults.
             if (reportState == 5) {
                 holder.tv_num.setVisibility(View.GONE);
                 holder.tv_reason.setVisibility(View.VISIBLE);
@@ -424,6 +433,9 @@ public class OrderLJAdapter extends RecyclerView.Adapter<OrderLJAdapter.ViewHold
                 holder.tv_reason.setText("理由：我主动放弃申述");
                 holder.tv_reason.setVisibility(View.VISIBLE);
                 holder.tv_title_1.setText("对方胜诉");
+            } else {
+                holder.tv_reason.setVisibility(holder.defaultReasonVisibility);
+                holder.tv_title_1.setText(holder.defaultTitle);
             }
         }
 
