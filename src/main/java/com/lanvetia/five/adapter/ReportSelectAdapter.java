@@ -41,8 +41,7 @@ public class ReportSelectAdapter extends RecyclerView.Adapter<ReportSelectAdapte
 
     public ReportSelectAdapter(List<HomeTaskBean> mList,Context mContext) {
         utils = new DBTaskCategoryUtils(mContext.getApplicationContext());
-        // Categories are copied in once here. sure() below only rebinds and does not refill this
-        // list.
+        // Categories are copied in here. sure() below refills this list and rebinds.
         list.addAll(utils.queryAllMeizi());
         this.mList = mList;
         context = mContext;
@@ -53,6 +52,8 @@ public class ReportSelectAdapter extends RecyclerView.Adapter<ReportSelectAdapte
                 ((BaseActivity)context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        list.clear();
+                        list.addAll(utils.queryAllMeizi());
                         notifyDataSetChanged();
                     }
                 });
@@ -100,7 +101,7 @@ public class ReportSelectAdapter extends RecyclerView.Adapter<ReportSelectAdapte
 
     /**
      * The last category with a matching id wins. With no match, the label is blanked and a
-     * category refresh is requested on every such bind.
+     * category refresh is requested (AllFenleiImpl sends at most one per 5 s).
      */
     private void setCategory(TextView tv_no_get, long assignmentCategoryId) {
         boolean have = false;
