@@ -509,6 +509,8 @@ public class SearchOrderAdapter extends RecyclerView.Adapter<SearchOrderAdapter.
         // because the same state means "waiting for me" in one role and "waiting for the other
         // side" in the other.
         UserOrderListBean bean = mList.get(position);
+        if (holder.countDownTimer != null) holder.countDownTimer.cancel();
+        int timerCount = timer.size();
         holder.tv_reason.setText(bean.getOptionReason());
         holder.tv_name_report.setText(bean.getTitle());
 
@@ -711,6 +713,7 @@ public class SearchOrderAdapter extends RecyclerView.Adapter<SearchOrderAdapter.
                 }
                 break;
         }
+        if (timer.size() > timerCount) holder.countDownTimer = timer.get(timer.size() - 1);
         holder.tv_name_report.setVisibility(View.VISIBLE);
         holder.tv_1_report.setVisibility(View.VISIBLE);
         holder.tv_2_report.setVisibility(View.VISIBLE);
