@@ -74,6 +74,8 @@ public class SearchStoreAdapter extends RecyclerView.Adapter<SearchStoreAdapter.
                 ((BaseActivity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        taskCategoryBeans.clear();
+                        taskCategoryBeans.addAll(utils.queryAllMeizi());
                         notifyDataSetChanged();
                     }
                 });
@@ -165,8 +167,8 @@ public class SearchStoreAdapter extends RecyclerView.Adapter<SearchStoreAdapter.
                 ishas = true;
             }
         }
-        // Clears a stale name and asks allFenlei to fetch categories. This runs on every bind of a
-        // row with no match, and sure() then rebinds the whole list.
+        // Clears a stale name and asks allFenlei to fetch categories (at most once per 5 s). sure()
+        // then reloads the cached categories and rebinds the whole list.
         if (!ishas) {
             vh.tv_left.setText("");
             allFenlei.getCategy(true);
