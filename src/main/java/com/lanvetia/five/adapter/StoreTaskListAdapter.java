@@ -224,6 +224,9 @@ public class StoreTaskListAdapter extends RecyclerView.Adapter<StoreTaskListAdap
         long time = System.currentTimeMillis() / 1000;
         // Only states -3, -2, 0, 1, 2 and 3 are handled. Any other state leaves the texts and
         // visibility from the recycled row.
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
         switch (state) {
             case -3:
                 holder.tv_id.setVisibility(View.VISIBLE);
