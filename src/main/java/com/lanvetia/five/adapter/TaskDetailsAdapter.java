@@ -213,6 +213,7 @@ public class TaskDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }else{
                     holders.tv_state_2.setVisibility(View.GONE);
                 }
+                holders.tv_state_reason.setVisibility(View.VISIBLE);
                 if(TextUtils.isEmpty(optionReason)){
                     holders.tv_state_reason.setText("未通过原因:无");
                 }else{
@@ -557,6 +558,7 @@ public class TaskDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 });
             }else if(state==4){
                 //冻结
+                holders.tv_state_reason.setVisibility(View.VISIBLE);
                 if(TextUtils.isEmpty(optionReason)){
                     holders.tv_state_reason.setText("冻结理由：无");
                 }else{
@@ -580,6 +582,7 @@ public class TaskDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }else if(state==9){
                 //已结束
                 holders.tv_status.setText("已结束");
+                holders.tv_state_reason.setVisibility(View.VISIBLE);
                 if(TextUtils.isEmpty(optionReason)){
                     holders.tv_state_reason.setText("结束方式：无");
                 }else{
@@ -670,6 +673,7 @@ public class TaskDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }else if(state==6){
                 //冻结
                 //文案为 冻结原因: 加上bean里的理由
+                holders.tv_state_reason.setVisibility(View.VISIBLE);
                 holders.tv_state_reason.setText("冻结原因："+optionReason);
                 // Unlike status 4, an empty reason is not replaced with a placeholder here. It is
                 // appended as it stands.
@@ -687,6 +691,7 @@ public class TaskDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 });
             }else if(state==8){
                 // An empty reason is shown as "none" instead of an empty label.
+                holders.tv_state_reason.setVisibility(View.VISIBLE);
                 if(TextUtils.isEmpty(optionReason)){
                     holders.tv_state_reason.setText("不允许上架原因："+"无");
                 }else{
