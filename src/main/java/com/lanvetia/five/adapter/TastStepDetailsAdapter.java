@@ -596,7 +596,8 @@ public class TastStepDetailsAdapter extends RecyclerView.Adapter<TastStepDetails
             // bean only while the tag still matches that position.
             holder.tv_detais.setTag(position);
             holder.tv_detais_data.setTag(position);
-            holder.tv_detais.addTextChangedListener(new TextWatcher() {
+            holder.tv_detais.removeTextChangedListener(holder.detaisWatcher);
+            holder.detaisWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -614,8 +615,10 @@ public class TastStepDetailsAdapter extends RecyclerView.Adapter<TastStepDetails
                     }
 
                 }
-            });
-            holder.tv_detais_data.addTextChangedListener(new TextWatcher() {
+            };
+            holder.tv_detais.addTextChangedListener(holder.detaisWatcher);
+            holder.tv_detais_data.removeTextChangedListener(holder.detaisDataWatcher);
+            holder.detaisDataWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -632,7 +635,8 @@ public class TastStepDetailsAdapter extends RecyclerView.Adapter<TastStepDetails
                     }
 
                 }
-            });
+            };
+            holder.tv_detais_data.addTextChangedListener(holder.detaisDataWatcher);
             // The watchers are attached before this call. Its setText calls therefore fire them,
             // and they write the same text back into the bean.
             showViewEditData(holder, position, bean);
@@ -647,6 +651,7 @@ public class TastStepDetailsAdapter extends RecyclerView.Adapter<TastStepDetails
                         bean.setEditStep(false);
                         bean.setEditContent("");
                         bean.setEditDescription("");
+                        bean.setEditFile("");
                         notifyDataSetChanged();
                     }
 
@@ -686,8 +691,8 @@ public class TastStepDetailsAdapter extends RecyclerView.Adapter<TastStepDetails
             });
 
             // Confirm validates the fields for the step type. Any early return keeps the row in
-            // edit mode. For image types (1, 2, 5), content was already set by the upload, so only
-            // the description is copied here.
+            // edit mode. For image types (1, 2, 5), the uploaded image in editContent is copied into
+            // content along with the description.
             holder.tv_sure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -720,6 +725,7 @@ public class TastStepDetailsAdapter extends RecyclerView.Adapter<TastStepDetails
                                 return;
                             }
                             bean.setDescription(tv_detais);
+                            bean.setContent(bean.getEditContent());
                             break;
                         case 2:
                             if (TextUtils.isEmpty(tv_detais)) {
@@ -732,6 +738,7 @@ public class TastStepDetailsAdapter extends RecyclerView.Adapter<TastStepDetails
                             }
 
                             bean.setDescription(tv_detais);
+                            bean.setContent(bean.getEditContent());
 
                             break;
                         case 3:
@@ -767,6 +774,7 @@ public class TastStepDetailsAdapter extends RecyclerView.Adapter<TastStepDetails
                             }
 
                             bean.setDescription(tv_detais);
+                            bean.setContent(bean.getEditContent());
                             break;
                     }
 
@@ -792,7 +800,7 @@ public class TastStepDetailsAdapter extends RecyclerView.Adapter<TastStepDetails
 
     /**
      * Opens the picker for a single image, using a callback built with the current token. On
-     * success, the uploaded URL goes into content and editContent, and the local path goes into
+     * success, the uploaded URL goes into editContent, and the local path goes into
      * editFile and the thumbnail.
      */
     private void initToken(@NonNull ViewHolders holder, int position) {
@@ -803,7 +811,6 @@ public class TastStepDetailsAdapter extends RecyclerView.Adapter<TastStepDetails
                 // position is the one captured when the picker opened. If the list no longer has
                 // that index, the exception ends up in the toast below.
                 try {
-                    mList.get(position).setContent(url);
                     mList.get(position).setEditContent(url);
                     mList.get(position).setEditFile(localImgPath);
                     holder.iv_sel_img.setImageData(localImgPath);
@@ -838,6 +845,8 @@ public class TastStepDetailsAdapter extends RecyclerView.Adapter<TastStepDetails
         private TextView tv_link;   //网址链接 复制数据
         private EditText tv_detais;//内容
         private EditText tv_detais_data;//复制数据 网址链接
+        private TextWatcher detaisWatcher;
+        private TextWatcher detaisDataWatcher;
 
         private ShimingImageView iv_sel_img; //选择图片
         private TextView tv_cancle;
