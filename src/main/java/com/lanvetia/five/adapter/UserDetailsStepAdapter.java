@@ -393,6 +393,12 @@ public class UserDetailsStepAdapter extends RecyclerView.Adapter<UserDetailsStep
                 baseActivity.showProgressLoading();
                 Glide.with(context).asBitmap().load(content).into(new CustomTarget<Bitmap>() {
                     @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        baseActivity.dissProgressLoading();
+                    }
+
+                    @Override
                     public void onDestroy() {
                         super.onDestroy();
                         // This target clears the loading indicator when it is destroyed or
