@@ -7,13 +7,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Serves the fragments of the given list as ViewPager2 pages, in list order.
  */
 public class ViewPager2Adapter extends FragmentStateAdapter {
-        private List<Fragment> mList;
+        private List<Fragment> mList = new ArrayList<>();
         public ViewPager2Adapter(@NonNull FragmentActivity fragmentActivity,List<Fragment> mList) {
             super(fragmentActivity);
             this.mList = mList;
@@ -32,7 +33,7 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
         }
 
     /**
-     * mList stays null here and getItemCount dereferences it. Only the list constructor sets it.
+     * mList stays empty here, so the pager shows no pages. Only the list constructor sets it.
      */
     public ViewPager2Adapter(@NonNull Fragment fragment) {
         super(fragment);
