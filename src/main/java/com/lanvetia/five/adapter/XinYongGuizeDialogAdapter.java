@@ -73,6 +73,12 @@ public final class XinYongGuizeDialogAdapter extends BaseRecycleAdapter<ShowScor
         // Element 0 of mList is never displayed. Index 0 must still exist so that position N reads
         // element N.
         if (position == 0) {
+            if (binding != null && binding.left.getTag() instanceof CharSequence) {
+                binding.left.setText((CharSequence) binding.left.getTag());
+            }
+            if (binding != null && binding.right.getTag() instanceof CharSequence) {
+                binding.right.setText((CharSequence) binding.right.getTag());
+            }
             return;
         }
 
@@ -80,6 +86,12 @@ public final class XinYongGuizeDialogAdapter extends BaseRecycleAdapter<ShowScor
         // The backgrounds above are already handled for a null binding, so only the text step
         // needs this check.
         if (binding != null) {
+            if (binding.left.getTag() == null) {
+                binding.left.setTag(binding.left.getText());
+            }
+            if (binding.right.getTag() == null) {
+                binding.right.setTag(binding.right.getText());
+            }
             binding.left.setText(showScoreStr.getScoreSection());
             binding.right.setText(showScoreStr.getLimitInfo());
         }
