@@ -88,6 +88,7 @@ public abstract class RxBaseActivity <V extends ViewDataBinding, VM extends View
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = this;
 
         // Built before the layout so initView and setListener can already use it. Only
         // BaseViewModel subclasses receive this activity.
@@ -269,7 +270,7 @@ public abstract class RxBaseActivity <V extends ViewDataBinding, VM extends View
         overridePendingTransition(R.anim.activity_out_silent, R.anim.activity_out);
     }
     /**
-     * Shows nothing while finishing or before mContext is set; this class never assigns mContext.
+     * Shows nothing while finishing or before mContext is set; onCreate assigns mContext.
      */
     public void showProgressLoading() {
         if (isFinishing()) {
