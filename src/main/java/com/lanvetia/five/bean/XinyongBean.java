@@ -18,8 +18,8 @@ public final class XinyongBean extends BaseBean<Integer> {
     }
 
     /**
-     * Throws instead of returning null while name is unset, which is the state left by either
-     * constructor.
+     * Throws instead of returning null while name is unset, which is the state left by the
+     * no-argument constructor.
      */
     public final String getName() {
         String name = this.name;
@@ -43,6 +43,8 @@ public final class XinyongBean extends BaseBean<Integer> {
     public XinyongBean(String name, int age) {
         super();
         Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.age = age;
     }
 
     public XinyongBean() {
