@@ -119,7 +119,8 @@ public class DownloaderNetwork implements BaseNetwork {
 
                 InputStream is = mHttpURLConnection.getInputStream();
                 BufferedInputStream input = new BufferedInputStream(is);
-                FileOutputStream output = new FileOutputStream(mFile);
+                File tmpFile = new File(mFile.getAbsolutePath() + ".tmp");
+                FileOutputStream output = new FileOutputStream(tmpFile);
                 // Copies the body in 10240-byte chunks until end of stream.
                 byte data[] = new byte[1024 * 10];
                 int count;
@@ -130,6 +131,9 @@ public class DownloaderNetwork implements BaseNetwork {
                 output.close();
                 input.close();
                 is.close();
+                if (!tmpFile.renameTo(mFile)) {
+                    throw new IOException("rename failed,path=" + mFile.getAbsolutePath());
+                }
                 downloaderDelivery.delivery(mDownloaderTask, new Message(2, mFile));
                 mDownloaderTask.finish("done");
                 return new HttpResponse(HttpResponse.TYPE_SUCCESS, mFile);
