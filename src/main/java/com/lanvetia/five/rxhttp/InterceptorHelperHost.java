@@ -102,7 +102,7 @@ public class InterceptorHelperHost {
                         Log.w(TAG, "ok_log---------: " + message);
                     }
                 }
-        ).setLevel(HttpLoggingInterceptor.Level.BODY);
+        ).setLevel(HttpLoggingInterceptor.Level.BASIC);
     }
 
     /**
