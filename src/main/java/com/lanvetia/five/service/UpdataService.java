@@ -97,11 +97,23 @@ public class UpdataService extends IntentService {
                                 @Override
                                 public void onFailure(Call call, IOException e) {
                                     LogUtils.i("onFailure", "+++++++++++++++onFailure");
+                                    last = 0;
+                                    if (!isState) {
+                                        notificationUtils.clearNotification();
+                                    } else {
+                                        // -2 closes the forced update's loading dialog.
+                                        sendUpdata(-2);
+                                    }
                                 }
 
                                 @Override
                                 public void onResponse(Call call, Response response) throws IOException {
                                     LogUtils.i("login", "+++++++++++++++onResponse");
+                                    if (!response.isSuccessful()) {
+                                        response.close();
+                                        onFailure(call, new IOException("HTTP " + response.code()));
+                                        return;
+                                    }
                                     ResponseBody responseBody = response.body();
                                     inputStream = responseBody.byteStream();
                                     long total = responseBody.contentLength();
@@ -171,6 +183,18 @@ public class UpdataService extends IntentService {
                                     outputStream.flush();
                                     inputStream.close();
                                     outputStream.close();
+                                    if (total <= 0) {
+                                        if (!isState) {
+                                            notificationUtils.clearNotification();
+                                        } else {
+                                            // Without a length no percentage is sent, so the
+                                            // loading dialog and the progress view close here.
+                                            sendUpdata(-2);
+                                            sendUpdata(100);
+                                        }
+                                        last = 0;
+                                        installApk();
+                                    }
                                 }
                             });
 
@@ -219,6 +243,13 @@ public class UpdataService extends IntentService {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    private void sendUpdata(int updata) {
+        Intent intent = new Intent();
+        intent.setAction("com.lanvetia.five.updata");
+        intent.putExtra("updata", updata);
+        LocalBroadcastManager.getInstance(UpdataService.this).sendBroadcast(intent);
     }
 
     private void installApk() {
