@@ -112,13 +112,18 @@ public class HuoTiActivity extends BaseActivity implements BaseImpl.OnHttpResult
             }
 
             @Override
-            public void onPassed(boolean isSuccess, String token) {
+            public void onPassed(boolean isSuccess, final String token) {
                 if (isSuccess) {
                     // 通过
-                    clearRota();
-                    // The token from the detector is what gets submitted with the name and ID
-                    // number.
-                    pass(token);
+                    HuoTiActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            clearRota();
+                            // The token from the detector is what gets submitted with the name and ID
+                            // number.
+                            pass(token);
+                        }
+                    });
                 } else {
                     // 不通过
                     HuoTiActivity.this.runOnUiThread(new Runnable() {
