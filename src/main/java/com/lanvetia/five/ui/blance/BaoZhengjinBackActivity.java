@@ -130,9 +130,12 @@ public class BaoZhengjinBackActivity extends BaseActivity implements BaseImpl.On
                     BaseBean baseBean = (BaseBean) object;
                     if (baseBean.getCode()==200)
                     {
-                        // Reads bondBean, so the refund result relies on request 2 having answered
-                        // first. Any exception here ends in the catch below.
-                        PaySucessActivity.startPaySucessActivity(this,7,bondBean.getBond());
+                        // Reads bondBean when request 2 has answered; otherwise the server message
+                        // is shown. Any exception here ends in the catch below.
+                        if (bondBean != null)
+                            PaySucessActivity.startPaySucessActivity(this,7,bondBean.getBond());
+                        else
+                            ToastHelper.show(baseBean.getMsg());
                         finish();
                     }else
                     {
