@@ -388,6 +388,12 @@ public class BuyRefreshActivity extends BaseActivity implements BaseImpl.OnHttpR
         // no toast is shown.
         if (method==6)
         {
+            payItemWechat = new PayItemView(BuyRefreshActivity.this);
+            payItemWechat.setType(1);
+            payItemAli = new PayItemView(BuyRefreshActivity.this);
+            payItemAli.setType(2);
+            binding.payLinearGroup.addView(payItemAli);//添加支付宝支付样式
+            binding.payLinearGroup.addView(payItemWechat); //添加微信支付样式
             paySetWechatAliPay(2,true,true);
             return;
         }else if (method==2)
@@ -589,6 +595,9 @@ public class BuyRefreshActivity extends BaseActivity implements BaseImpl.OnHttpR
                 // The warning appears only if such a package exists and the selected one is of
                 // suit type.
                 boolean isSuit=false;
+                if (list == null) {
+                    break;
+                }
                 for (PayRefreshProps payRefreshProps:list) {
                     if (!payRefreshProps.isSuitType()) {
                         isSuit=true;
