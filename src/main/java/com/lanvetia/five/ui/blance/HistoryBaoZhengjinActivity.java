@@ -197,6 +197,9 @@ public class HistoryBaoZhengjinActivity extends BaseActivity implements BaseImpl
                 msg.what = 4;
                 msg.arg1 = 115;
                 handler.sendMessage(msg);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 handler.sendEmptyMessage(2);
                 break;
         }
