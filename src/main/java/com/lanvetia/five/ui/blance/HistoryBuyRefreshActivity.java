@@ -110,6 +110,10 @@ public class HistoryBuyRefreshActivity extends BaseActivity implements BaseImpl.
     @Override
     public void onHttpError(int requestCode, int errorType, String errorMsg) {
         ToastHelper.show(errorMsg);
+        // A failed later page steps the index back so the next load-more asks for it again.
+        if (errorType == 1 && pageIndex > 1) {
+            pageIndex--;
+        }
         // Only errorType 1 swaps in the error state view (115) and stops both spinners. Other
         // error types only show the toast.
         if (errorType == 1) {
