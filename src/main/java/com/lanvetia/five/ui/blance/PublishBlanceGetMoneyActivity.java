@@ -401,7 +401,12 @@ public class PublishBlanceGetMoneyActivity extends BaseActivity implements BaseI
                     ToastHelper.show("currentBalance为空");
                     return;
                 }
-                getPrice = Double.parseDouble(s);
+                try {
+                    getPrice = Double.parseDouble(s);
+                } catch (NumberFormatException e) {
+                    ToastHelper.show("请输入提现金额");
+                    return;
+                }
                 double maxMoney = currentBalance.getMaxMoney();
                 double minMoney = currentBalance.getMinMoney();
                 // The checks run in this order: balance, channel cap, minimum, maximum, audit
