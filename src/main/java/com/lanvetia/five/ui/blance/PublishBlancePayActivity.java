@@ -494,7 +494,7 @@ public class PublishBlancePayActivity extends BaseActivity implements BaseImpl.O
                         }
                         // thirdpart is preset here because the initial setChecked(true) below runs
                         // before the change listener is attached, and so does not fire it.
-                        thirdpart = 2;
+                        thirdpart = weChatRechargeType ? 2 : 1;
                         if (weChatRechargeType) {
                             PayItemView wechatView = new PayItemView(PublishBlancePayActivity.this);
                             wechatView.setType(1);
@@ -844,7 +844,7 @@ public class PublishBlancePayActivity extends BaseActivity implements BaseImpl.O
                 DecimalFormat df = new DecimalFormat("0.00");
                 // Converts the typed yuan amount to whole cents. It rounds to two places first, so
                 // "12.5" becomes "12.50", then 12.5 * 100 gives 1250.
-                rechargemoney = (long) (Double.parseDouble(df.format(Double.parseDouble(myPrice))) * 100);
+                rechargemoney = Math.round(Double.parseDouble(df.format(Double.parseDouble(myPrice))) * 100);
                 rechargeBean.setIsjoinrecharge(isjoinrecharge);
                 rechargeBean.setRechargemoney(rechargemoney);
                 rechargeBean.setUseMoneyType(2);
