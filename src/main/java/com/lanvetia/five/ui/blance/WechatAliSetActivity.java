@@ -257,9 +257,9 @@ public class WechatAliSetActivity extends BaseActivity implements BaseImpl.OnHtt
             });
         } else if (type == 12) {
             AliWechatBean aliWechatBean = new AliWechatBean();
-            // updataAliBindCard is set in setUpdataTipsText. When the stored Alipay info has no ID
-            // number, name and ID come from the fields and must be valid.
-            if (updataAliBindCard) {
+            // updataAliBindCard is set in setUpdataTipsText. When the stored Alipay info is missing
+            // or has no ID number, name and ID come from the fields and must be valid.
+            if (updataAliBindCard || aliPayInfo == null) {
                 if (TextUtils.isEmpty(topName)) {
                     ToastHelper.show("请输入姓名");
                     return;
@@ -273,7 +273,7 @@ public class WechatAliSetActivity extends BaseActivity implements BaseImpl.OnHtt
                     return;
                 }
                 String updataAliuserNumer = binding.rlTop3.getEdite().getText().toString().trim();
-                if (type == 15) {
+                if (type == 12) {
                     if (TextUtils.isEmpty(updataAliuserNumer)) {
                         ToastHelper.show("请输入支付宝账号");
                         return;
@@ -284,7 +284,7 @@ public class WechatAliSetActivity extends BaseActivity implements BaseImpl.OnHtt
                 aliWechatBean.setAccount(updataAliuserNumer);
             } else {
                 String updataAliuserNumer = binding.rlTop3.getEdite().getText().toString().trim();
-                if (type == 15) {
+                if (type == 12) {
                     if (TextUtils.isEmpty(updataAliuserNumer)) {
                         ToastHelper.show("请输入支付宝账号");
                         return;
