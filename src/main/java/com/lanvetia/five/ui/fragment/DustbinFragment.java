@@ -76,7 +76,7 @@ public class DustbinFragment extends BaseFragment implements BaseImpl.OnHttpResu
 
         });
         smooth_refresh_layout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number goes up before the request and stays up whatever the reply.
+            // The page number goes up before the request and goes back down if the request fails.
             page++;
             requestData(false);
 
@@ -136,6 +136,9 @@ public class DustbinFragment extends BaseFragment implements BaseImpl.OnHttpResu
         switch (type) {
             case 1:
                 LogUtils.d("REQUEST_ONE", "errorMsg=" + errorMsg);
+                if (!fresh) {
+                    page--;
+                }
                 finishSmart(1);
 
                 break;
@@ -172,11 +175,10 @@ public class DustbinFragment extends BaseFragment implements BaseImpl.OnHttpResu
             case 2:
 
             case 3:
-                // The toast appears before the code is checked. Only code 200 reloads the list
-                // from page 1.
-                Toast.makeText(requireActivity(), "操作成功!", Toast.LENGTH_SHORT).show();
+                // Only code 200 shows the toast and reloads the list from page 1.
                 BaseBean baseBean = (BaseBean) bean;
                 if (baseBean.getCode() == 200) {
+                    Toast.makeText(requireActivity(), "操作成功!", Toast.LENGTH_SHORT).show();
                     page = 1;
                     requestData(true);//刷新一次
                 }
