@@ -242,7 +242,7 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
         // ParseException the event is skipped for this launch.
         long homePagetime = (long) SharedPreferencesUtil.getData("homePagetime", Long.MIN_VALUE);
         try {
-            if (homePagetime < Long.parseLong(TimeUtils.timeTotimeStampssss(TimeUtils.getData())) && App.islogin.equals("true")) {
+            if (homePagetime < Long.parseLong(TimeUtils.timeTotimeStampssss(TimeUtils.getData())) * 1000 && App.islogin.equals("true")) {
                 //maidian
                 Map<String, String> map = new HashMap<>();
                 map.put("eventName", "homePage");
@@ -442,7 +442,7 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
                     tab_layout.addTab(tab, false);
                 }
             } else {
-                if (usetaskCategoryBeans.get(i - 1).getId() == selid) {
+                if (i > 0 && usetaskCategoryBeans.get(i - 1).getId() == selid) {
                     tab_layout.addTab(tab, true);
                 } else {
                     tab_layout.addTab(tab, false);
@@ -478,8 +478,15 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
                     show2(i, tv_top_item, (ImageView) kind_select_iv);
                 }
             } else {
-                if (usetaskCategoryBeans.get(i).getId() == selid) {
+                if (i == 0) {
                     show1(tv_top_item, (ImageView) kind_select_iv);
+                    tv_top_item.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    tv_top_item.setTextColor(getContext().getResources().getColor(R.color.colorTextFont4));
+                    tv_top_item.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.x27));
+                    kind_select_iv.setVisibility(View.INVISIBLE);
+                } else if (usetaskCategoryBeans.get(i - 1).getId() == selid) {
+                    show1(tv_top_item, (ImageView) kind_select_iv);
+                    tv_top_item.setText(usetaskCategoryBeans.get(i - 1).getName());
                 } else {
                     show2(i, tv_top_item, (ImageView) kind_select_iv);
                 }
@@ -1160,6 +1167,8 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
                     if (pageIndex == 1) {
                         mList.clear();
                         mList.add(new HomeTaskBean());
+                    } else {
+                        pageIndex--;
                     }
                     adapter.setSelId(selid);
                     adapter.notifyDataSetChanged();
