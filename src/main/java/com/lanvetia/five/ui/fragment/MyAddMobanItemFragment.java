@@ -252,7 +252,8 @@ public class MyAddMobanItemFragment extends BaseFragment implements BaseImpl.OnH
     public void onResume() {
         super.onResume();
         // initView sends no request, so the first load happens here and repeats on every resume
-        // with the current pageIndex.
+        // from page 1.
+        pageIndex = 1;
         getList();
     }
 }
