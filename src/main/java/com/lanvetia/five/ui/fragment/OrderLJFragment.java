@@ -199,9 +199,14 @@ public class OrderLJFragment extends BaseFragment implements BaseImpl.OnHttpResu
 
         switch (reqcode) {
             case 1:
-                // A failed list load stops the spinners and shows state 115, which is error type
-                // 1.
+                // A failed list load stops the spinners. A failed later page keeps the rows and
+                // steps the page index back; a failed first page shows state 115, error type 1.
                 handler.sendEmptyMessage(2);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    ToastHelper.show(error);
+                    break;
+                }
                 Message msg = new Message();
                 msg.what = 3;
                 msg.obj = 115;
