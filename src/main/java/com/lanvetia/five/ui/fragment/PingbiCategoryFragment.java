@@ -316,6 +316,7 @@ public class PingbiCategoryFragment extends BaseFragment implements BaseImpl.OnH
                 ((BaseActivity) getContext()).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        usetaskCategoryBeans = utils.queryCategoryUse();
                         initdata();
 
                     }
@@ -369,7 +370,7 @@ public class PingbiCategoryFragment extends BaseFragment implements BaseImpl.OnH
                     // The search starts only while the list is not scrolling. The keyboard is
                     // hidden either way.
                     if (recyclerView.getScrollState() == 0) {
-
+                        pageIndex = 1;
                         getList();
                         ((BaseActivity) getActivity()).hideSoftKeyboard();
                     }
