@@ -239,6 +239,7 @@ public class PingbiTaskFragment extends BaseFragment implements BaseImpl.OnHttpR
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_SEND:
                         if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                            pageIndex = 1;
                             getList();
                             ((BaseActivity) getActivity()).hideSoftKeyboard();
                         }
@@ -252,6 +253,7 @@ public class PingbiTaskFragment extends BaseFragment implements BaseImpl.OnHttpR
                     switch (event.getKeyCode()) {
                         case KeyEvent.KEYCODE_ENTER:
                             if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                                pageIndex = 1;
                                 getList();
                                 ((BaseActivity) getActivity()).hideSoftKeyboard();
                             }
