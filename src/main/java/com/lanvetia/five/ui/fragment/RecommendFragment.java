@@ -207,8 +207,8 @@ public class RecommendFragment extends BaseFragment implements BaseImpl.OnHttpRe
         smoothRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number goes up before the request is sent, and the error path leaves it
-                // raised.
+                // The page number goes up before the request is sent, and the error path lowers it
+                // again.
                 pageIndex++;
                 getList();
             }
@@ -298,6 +298,9 @@ public class RecommendFragment extends BaseFragment implements BaseImpl.OnHttpRe
     @Override
     public void onHttpError(int code, int type, String msg) {
         if (type == 1) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             handler.sendEmptyMessage(2);
         }
     }
