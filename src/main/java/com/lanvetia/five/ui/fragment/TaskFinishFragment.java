@@ -123,12 +123,16 @@ public class TaskFinishFragment extends BaseFragment implements BaseImpl.OnHttpR
             e.printStackTrace();
         }
 
-        // Error code 1 stops the refresh spinners and shows the error view (settype 1) instead of
-        // a toast.
-        if (errorCode != 1) {
+        // The refresh spinners always stop. errorCode carries the request id: a failed later list
+        // page (1) keeps the rows and steps the page back, a failed first page shows the error view
+        // (settype 1) instead of a toast.
+        handler.sendEmptyMessage(2);
+        if (errorCode != 1 || pageIndex > 1) {
+            if (errorCode == 1) {
+                pageIndex--;
+            }
             ToastHelper.show(errorMessage);
         } else {
-            handler.sendEmptyMessage(2);
             Message msg = new Message();
             msg.what = 3;
             msg.obj = 115;
@@ -329,8 +333,8 @@ public class TaskFinishFragment extends BaseFragment implements BaseImpl.OnHttpR
         smoothRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageIndex advances before the request and is not rolled back if the request
-                // fails.
+                // pageIndex advances before the request and is rolled back in onHttpError if the
+                // request fails.
                 pageIndex++;
                 getList(pageIndex);
 
