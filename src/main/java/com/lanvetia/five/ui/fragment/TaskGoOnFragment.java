@@ -520,15 +520,15 @@ public class TaskGoOnFragment extends BaseFragment implements BaseImpl.OnHttpRes
     }
 
     private void showView(int code) {
-        // 114 hides the list and shows the empty view. 115 hides the refresh layout and sets the
-        // error type. 117 shows the list and hides the empty view.
+        // 114 hides the list and shows the empty view. 115 hides the list, shows the error view
+        // and sets the error type. 117 shows the list and hides the empty view.
         if (code == 114) {//无数据
             recyclerView.setVisibility(View.GONE);
             err_no_date_view.setVisibility(View.VISIBLE);
             err_no_date_view.settype(0);
         } else if (code == 115) {//数据请求异常
-            smoothRefreshLayout.setVisibility(View.GONE);
-            recyclerView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+            err_no_date_view.setVisibility(View.VISIBLE);
             err_no_date_view.settype(1);
         } else if (code == 117) {
             recyclerView.setVisibility(View.VISIBLE);
@@ -841,18 +841,20 @@ public class TaskGoOnFragment extends BaseFragment implements BaseImpl.OnHttpRes
                         ToastHelper.show("任务状态已刷新");
                         return;
                     }
-                    // State 0 never reaches the setup screen. An enabled task priced outside the
-                    // inclusive [min, max] range gets the range message; anything else gets the
-                    // not-available message. For example, with min 0.5, max 2 and price 3, the
-                    // range message is shown.
+                    // State 0 reaches the setup screen only when enabled and priced inside the
+                    // inclusive [min, max] range. An enabled task priced outside it gets the range
+                    // message; a disabled one gets the not-available message. For example, with
+                    // min 0.5, max 2 and price 3, the range message is shown.
                     if (quickCreateTaskBean.getRapidAuditState() == 0) {
                         boolean match = price >= rapidAuditPriceMin && price <= rapidAuditPriceMax;
                         if (quickCreateTaskBean.getRapidAuditEnable() && !match) {
                             ToastHelper.show("该任务单价不符合" + rapidAuditPriceMin + "-" + rapidAuditPriceMax + "元的上极速审核区间！");
                             return;
                         }
-                        ToastHelper.show("该任务分类尚未上极速审核功能！");
-                        return;
+                        if (!quickCreateTaskBean.getRapidAuditEnable()) {
+                            ToastHelper.show("该任务分类尚未上极速审核功能！");
+                            return;
+                        }
                     }
                     //进入设置审核时间段
                     ArrayList<Integer> rapidAuditTimeOptions = detailsBean.getRapidAuditTimeOptions();
