@@ -570,9 +570,15 @@ public class TaskPauseFragment extends BaseFragment implements BaseImpl.OnHttpRe
     public void onHttpError(int type, int whatReg, String errorStr) {
         ((BaseActivity) getContext()).dissProgressLoading();
         switch (whatReg) {
-            // The list request failed, so stop the animations and show the error view (115).
+            // The list request failed, so stop the animations. A later page steps the page number
+            // back and keeps the list; page 1 shows the error view (115).
             case 1:
                 handler.sendEmptyMessage(5);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    ToastHelper.show(errorStr);
+                    break;
+                }
                 Message msg = new Message();
                 msg.what = 4;
                 msg.obj = 115;
@@ -699,7 +705,8 @@ public class TaskPauseFragment extends BaseFragment implements BaseImpl.OnHttpRe
                     // can resend finish with them.
                     if (state == 0) {
                         ToastHelper.show("操作成功");
-                        getList(1);
+                        pageIndex = 1;
+                        getList(pageIndex);
                     } else if (state == 1) {
                         chajia = finishBean.getAmount();
                         Message msg = new Message();
@@ -832,8 +839,8 @@ public class TaskPauseFragment extends BaseFragment implements BaseImpl.OnHttpRe
     @Override
     public void onResume() {
         super.onResume();
-        // pageIndex is not reset here, so this requests the last page loaded. Unless that page is
-        // 1, the reply is appended rather than replacing the list.
+        // pageIndex is reset here, so the reply replaces the list.
+        pageIndex = 1;
         getList(pageIndex);
     }
 
