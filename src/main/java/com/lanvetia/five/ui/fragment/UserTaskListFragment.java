@@ -524,7 +524,7 @@ public class UserTaskListFragment extends BaseFragment implements BaseImpl.OnHtt
                 // checkCancelOrder is not called. Any other non-200 code shows its message and
                 // also ends the chain.
                 if (code == 501) {
-                    show501Dialog(position);
+                    GlobalThreadPoolUtil.postOnUiThread(() -> show501Dialog(position));
                     return Observable.error(new IllegalArgumentException("break"));
                 } else if (code == 200) {
 
@@ -1010,7 +1010,8 @@ public class UserTaskListFragment extends BaseFragment implements BaseImpl.OnHtt
     }
 
     /**
-     * Type 1 is the list request: its failure stops the spinners and shows error view 115. Type 9
+     * Type 1 is the list request: its failure stops the spinners, steps a later page back, and
+     * shows error view 115 only on the first page. Type 9
      * errors only toast for codes 503 and 501. All other types dismiss the loading dialog and
      * toast the message.
      */
@@ -1021,6 +1022,10 @@ public class UserTaskListFragment extends BaseFragment implements BaseImpl.OnHtt
 
             case 1:
                 handler.sendEmptyMessage(2);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    break;
+                }
                 Message mesage1 = new Message();
                 mesage1.what = 3;
                 mesage1.obj = 115;
