@@ -1452,7 +1452,7 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
                     tab_layout.addTab(tab, false);
                 }
             } else {
-                if (usetaskCategoryBeans.get(i - 1).getId() == selid) {
+                if (i > 0 && usetaskCategoryBeans.get(i - 1).getId() == selid) {
                     tab_layout.addTab(tab, true);
                 } else {
                     tab_layout.addTab(tab, false);
@@ -1497,8 +1497,15 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
                     show2(i, tvTopItem, kindSelectIv);
                 }
             } else {
-                if (usetaskCategoryBeans.get(i).getId() == selid) {
+                if (i == 0) {
                     show1(tvTopItem, kindSelectIv);
+                    tvTopItem.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    tvTopItem.setTextColor(getContext().getResources().getColor(R.color.colorTextFont4));
+                    tvTopItem.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.x27));
+                    kindSelectIv.setVisibility(View.INVISIBLE);
+                } else if (usetaskCategoryBeans.get(i - 1).getId() == selid) {
+                    show1(tvTopItem, kindSelectIv);
+                    tvTopItem.setText(usetaskCategoryBeans.get(i - 1).getName());
                 } else {
                     show2(i, tvTopItem, kindSelectIv);
                 }
@@ -1515,7 +1522,7 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
         // homePage event is sent only for logged-in users and stores the current time.
         long homePagetime = (Long) SharedPreferencesUtil.getData("homePagetime", Long.MIN_VALUE);
         try {
-            if (homePagetime < Long.parseLong(TimeUtils.timeTotimeStampssss(TimeUtils.getData())) && App.islogin.equals("true")) {
+            if (homePagetime < Long.parseLong(TimeUtils.timeTotimeStampssss(TimeUtils.getData())) * 1000 && App.islogin.equals("true")) {
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("eventName", "homePage");
                 CheckNewAppUtils.maidian(map);
