@@ -336,6 +336,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     protected void onFailure(int code, String msg) {
                         // A failure still emits, so the chain goes on to the next step, and the
                         // server message is shown as a toast.
+                        smoothRefreshLayout.finishRefresh();
                         emitter.onNext("o1");
                         ToastHelper.show(msg);
                     }
@@ -744,7 +745,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         sendTaskUtils.check(0, new MyDialogListener() {
             @Override
             public void sure() {
-                StoreCenterActivity.startStoreCenterActivity(getContext(), String.valueOf(userInfoBean.getId()), userInfoBean.getBalances());
+                if (userInfoBean != null) {
+                    StoreCenterActivity.startStoreCenterActivity(getContext(), String.valueOf(userInfoBean.getId()), userInfoBean.getBalances());
+                }
             }
 
             @Override
@@ -1171,8 +1174,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     protected void setListener() {
         super.setListener();
-        // Pull-to-refresh reruns the same chain as resume. The success callbacks stop the refresh
-        // indicator.
+        // Pull-to-refresh reruns the same chain as resume. The success and failure callbacks, and
+        // the logged-out path, stop the refresh indicator.
         smoothRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -1306,6 +1309,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                         }
                     });
         } else {
+            smoothRefreshLayout.finishRefresh();
             handler.sendEmptyMessage(3);
         }
     }
