@@ -136,7 +136,11 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
 
                     @Override
                     protected void onFailure(int code, String msg) {
-                        // On failure only the spinners stop; the list keeps what it already shows.
+                        // On failure the spinners stop and a load-more page number goes back, so
+                        // the same page is asked for again; the list keeps what it already shows.
+                        if(pageIndex > 1){
+                            pageIndex--;
+                        }
                         handler.sendEmptyMessage(2);
 
                     }
