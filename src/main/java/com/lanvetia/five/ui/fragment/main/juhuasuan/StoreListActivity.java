@@ -106,6 +106,9 @@ public class StoreListActivity extends BaseActivity {
                             // On failure the list keeps its current items and the server message
                             // is shown.
                             ToastHelper.show(msg);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
 
                         }
                     });
@@ -132,6 +135,9 @@ public class StoreListActivity extends BaseActivity {
                             binding.smoothRefreshLayout.finishLoadMore();
                             binding.smoothRefreshLayout.finishRefresh();
                             ToastHelper.show(msg);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
 
                         }
                     });
