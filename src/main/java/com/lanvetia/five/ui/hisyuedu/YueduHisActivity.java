@@ -498,7 +498,7 @@ public class YueduHisActivity extends BaseActivity implements YueDuPreter {
         // The row at the stored pos is removed, and the rows after it are rebound so their
         // positions stay current.
         xiangzuoAdapter.notifyItemRemoved(pos);
-        xiangzuoAdapter.notifyItemRangeChanged(pos, xiangzuoList.size() - 1);
+        xiangzuoAdapter.notifyItemRangeChanged(pos, xiangzuoList.size() - pos);
         dissProgressLoading();
 
 
