@@ -68,7 +68,7 @@ class KefuFragmentActivity : AppCompatActivity() {
             val sessionList = POPManager.getSessionList()
             if (sessionList.size > 0) {
                 val contactId = sessionList[sessionList.size - 1].contactId
-                val sse = POPManager.querySessionStatus(sessionList[0].contactId)
+                val sse = POPManager.querySessionStatus(contactId)
                 if (sse.value() == 200) {
                     val message = POPManager.queryLastMessage(contactId)
                     if (message.attachStr != null) {
