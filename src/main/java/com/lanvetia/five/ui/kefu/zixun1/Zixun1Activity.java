@@ -119,8 +119,13 @@ public final class Zixun1Activity extends RxBaseActivity<ActivityZixun1Binding, 
                                 if (mList != null) {
                                     // Each picked image is added as a type-0 item holding the path
                                     // from FileUtils.getItemPath.
-                                    mList.add(new DemoBean(0, "", compressPath));
+                                    mList.add(mList.size() - 1, new DemoBean(0, "", compressPath));
                                 }
+                            }
+                            // Nine images fill the grid, so the add slot (last) goes, as in the
+                            // other image forms; AddImageAdapter puts it back when one is deleted.
+                            if (mList != null && mList.size() > 9) {
+                                mList.removeLast();
                             }
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
@@ -235,7 +240,8 @@ public final class Zixun1Activity extends RxBaseActivity<ActivityZixun1Binding, 
     private void preView(ArrayList<LocalMedia> mArrayList, int position) {
         for (int i = 0; i < mList.size(); i++) {
             LocalMedia media1 = new LocalMedia();
-            media1.setPath(mList.get(i).getUrl());
+            String filePath = mList.get(i).getFilepath();
+            media1.setPath(!TextUtils.isEmpty(filePath) ? filePath : mList.get(i).getUrl());
             mArrayList.add(media1);
         }
         PictureSelectorUtils.showPreView(this, position, mArrayList);
