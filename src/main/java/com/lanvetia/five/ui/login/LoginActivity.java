@@ -254,6 +254,7 @@ public class LoginActivity extends BaseActivity implements BaseImpl.OnHttpResult
     }
 
     private void loginSuccess() {
+        count = 0;
         App.islogin = "true";
         App.isRefresh = true;
         SharedPreferencesUtil.putData("islogin", "true");
