@@ -362,6 +362,7 @@ public class LoginAuthonCodeActivity extends BaseActivity implements BaseImpl.On
                         data = response.body().string();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
 
                     try {
@@ -509,7 +510,7 @@ public class LoginAuthonCodeActivity extends BaseActivity implements BaseImpl.On
     }
 
     /**
-     * Login completes on the third signal: IM data (type 3 or error code 3), the stored profile,
+     * Login completes on the third signal: IM data (type 3, success or error), the stored profile,
      * and a check with no restriction. Only the exact count 3 triggers, so extra signals do
      * nothing.
      */
