@@ -174,8 +174,11 @@ public class AdminMesActivity extends BaseActivity implements BaseImpl.OnHttpRes
 
     @Override
     public void onHttpError(int requestType, int code, String errorInfo) {
-        // Only code 1 is handled. It stops the spinners and shows the error view (115); other
-        // codes do nothing here.
+        // A failed page request puts the page index back. Only code 1 stops the spinners and
+        // shows the error view (115); other codes do nothing more here.
+        if (code == 1 && pageIndex > 1){
+            pageIndex--;
+        }
         if (code == 1){
             ToastHelper.show(errorInfo);
             handler.sendEmptyMessage(2);
