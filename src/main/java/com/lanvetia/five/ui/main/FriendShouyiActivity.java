@@ -259,6 +259,11 @@ public class FriendShouyiActivity extends BaseActivity implements BaseImpl.OnHtt
         // message.
         if (requst != 2) {
             ToastHelper.show(msg);
+        } else if (pageIndex > 1) {
+            // A failed load-more keeps the loaded list and steps back so the same page is asked again.
+            pageIndex--;
+            handler.sendEmptyMessage(5);
+            ToastHelper.show(msg);
         } else {
             if (error == 205) {
                 isDiss();
