@@ -378,12 +378,13 @@ public class HomeQuickCheckActivity extends BaseActivity implements BaseImpl.OnH
                         mList.remove(removeposition);
                         adapter.notifyItemRemoved(removeposition);
                         // Every row after the removed one moves up by one position, so rows from
-                        // removeposition to the old end are rebound.
-                        adapter.notifyItemRangeChanged(removeposition, befoSize - removeposition);
+                        // removeposition to the new end are rebound.
+                        adapter.notifyItemRangeChanged(removeposition, mList.size() - removeposition);
                         if (befoSize == 2) {
                             CreateTaskBean bean = new CreateTaskBean();
                             bean.setUserType(258);
                             mList.add(bean);
+                            adapter.notifyItemInserted(mList.size() - 1);
                         }
                         if (mList.size() == 1) {
                             pageIndex = 1;
@@ -566,6 +567,7 @@ public class HomeQuickCheckActivity extends BaseActivity implements BaseImpl.OnH
             // On a failed task-list request the list is reset to the header plus a 259 row, and
             // load-more is turned off.
             case 1:
+                dissProgressLoading();
                 int befoSize = mList.size();
                 smart_layout.setEnableLoadMore(false);
                 mList.clear();
