@@ -75,6 +75,7 @@ public class MyFriendActivity extends BaseActivity {
                     webView.setVisibility(View.VISIBLE);
                     break;
                 case 4://重新加载页面
+                    webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
                     webView.loadUrl(BaseImpl.onlineurl + "/NewExtensionDeatil");
                     break;
                 case 5:
@@ -234,7 +235,7 @@ public class MyFriendActivity extends BaseActivity {
     public boolean webgoback() {
         if (webView.canGoBack()) {
             // The back page is taken from cache even if stale, so it shows without a refetch.
-            // Nothing resets the mode, so later loads in this view also prefer the cache.
+            // Refresh and the post-login reload restore the default mode.
             webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);// 设置缓存模式
             webView.goBack(); // goBack()表示返回WebView的上一页面
             return true;
@@ -338,6 +339,7 @@ public class MyFriendActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Cookies are synced again before the reload so the current session is used.
                 synCookies();
+                webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
                 webView.loadUrl(BaseImpl.onlineurl + "/NewExtensionDeatil");
             }
         });
