@@ -305,6 +305,7 @@ public class NewAddPersonActivity extends BaseActivity implements BaseImpl.OnHtt
             // again waits for both.
             handler.sendEmptyMessage(2);
             processtype = 2;
+            count = 0;
             showProgressLoading();
             getTop();
             pageIndex = 1;
@@ -408,10 +409,14 @@ public class NewAddPersonActivity extends BaseActivity implements BaseImpl.OnHtt
             case 2:
                 isDiss();
                 handler.sendEmptyMessage(4);
-                Message message = new Message();
-                message.what = 5;
-                message.arg1 = 115;
-                handler.sendMessage(message);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                } else {
+                    Message message = new Message();
+                    message.what = 5;
+                    message.arg1 = 115;
+                    handler.sendMessage(message);
+                }
                 ToastHelper.show(strMsg);
                 break;
         }
