@@ -339,6 +339,7 @@ public class NewUserActivity extends BaseActivity implements BaseImpl.OnHttpResu
                         cancleTime();
                         // This reloads the award config and then the task list, so the claimed
                         // item shows its new state.
+                        pageIndex = 1;
                         getList();
                         showShare();
                     }
