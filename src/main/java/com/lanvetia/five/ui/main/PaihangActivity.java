@@ -85,9 +85,9 @@ public class PaihangActivity extends BaseActivity implements BaseImpl.OnHttpResu
             switch (msg.what) {
                 case 1:
                     adapter.setType(type);
-                    // Only notifies rows already in the adapter; the empty view below is shown
-                    // when the list has no entries.
-                    adapter.notifyItemRangeChanged(0, mList.size());
+                    // setData may hand the adapter a list of another size, so every row is
+                    // rebound; the empty view below is shown when the list has no entries.
+                    adapter.notifyDataSetChanged();
                     //回到顶部
                     scroll_view.scrollTo(0, 0);
 
@@ -359,6 +359,8 @@ public class PaihangActivity extends BaseActivity implements BaseImpl.OnHttpResu
             list.add(0, bean);
             this.mList = list;
             adapter.setmList(this.mList);
+        } else if (mList != null) {
+            adapter.setmList(mList);
         }
 
 
