@@ -178,6 +178,9 @@ public class PingtaiMesActivity extends BaseActivity implements BaseImpl.OnHttpR
         // stops the spinners.
         if (what == 1) {
             ToastHelper.show(error);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             handler.sendEmptyMessage(2);
             Message message = new Message();
             message.what = 3;
