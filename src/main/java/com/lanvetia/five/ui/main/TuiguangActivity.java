@@ -423,7 +423,7 @@ public class TuiguangActivity extends BaseActivity implements BaseImpl.OnHttpRes
     }
 
     /**
-     * Returns true for every key, so no key event reaches the default handling. Auto-repeated Back
+     * Returns true for Back; every other key goes to the default handling. Auto-repeated Back
      * events are ignored, so holding Back navigates once.
      */
     @Override
@@ -437,7 +437,7 @@ public class TuiguangActivity extends BaseActivity implements BaseImpl.OnHttpRes
                 finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
