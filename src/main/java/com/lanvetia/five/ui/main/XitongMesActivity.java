@@ -323,13 +323,16 @@ public class XitongMesActivity extends BaseActivity implements  BaseImpl.OnHttpR
 
     @Override
     public void onHttpError(int requestCode, int errorCode, String errorMsg) {
-        // Error code 17 is only logged. Code 1 stops the spinners and shows the error view (type
-        // 1). Anything else also closes the progress dialog opened by checkUserInfo.
+        // errorCode carries the request code: 17 is only logged. Code 1 stops the spinners and shows
+        // the error view (type 1). Anything else also closes the progress dialog opened by checkUserInfo.
         switch (errorCode) {
             case 17:
                 Log.d("REQUEST_11", "errorMsg=" + errorMsg);
                 return;
             case 1:
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 ToastHelper.show(errorMsg);
                 handler.sendEmptyMessage(2);
                 Message message2 = new Message();
