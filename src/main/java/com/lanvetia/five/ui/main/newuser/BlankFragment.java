@@ -203,13 +203,14 @@ public class BlankFragment extends Fragment {
 
                     @Override
                     protected void onFailure(int code, String msg) {
-                        // Only code 501 switches to the no-data view. Every failure stops the
-                        // load-more spinner and shows msg.
+                        // Only code 501 switches to the no-data view. Every failure stops both
+                        // spinners and shows msg.
                         if (code ==501) {
                             App.isShowNoData = true;
                             setView();
                         }
                         blankBinding.sRefresh.finishLoadMore();
+                        blankBinding.sRefresh.finishRefresh();
                         ToastHelper.show(msg);
 
                     }
@@ -217,12 +218,16 @@ public class BlankFragment extends Fragment {
                     @Override
                     protected void onSuccess(BaseBean<HomeTaskListBean> baseBean) {
                         blankBinding.sRefresh.finishLoadMore();
+                        blankBinding.sRefresh.finishRefresh();
                         HomeTaskListBean homeTaskListBean = baseBean.getData();
                         List<HomeTaskBean> homeTaskBeanList = homeTaskListBean.getList();
                         // App.isShowNoData is static, and setView reads it, so it is cleared
                         // before the call to show the list.
                         App.isShowNoData = false;
                         setView();
+                        if (pageIndex == 1) {
+                            mList.clear();
+                        }
                         mList.addAll(homeTaskBeanList);
 
                         newUserAdapter.notifyDataSetChanged();
