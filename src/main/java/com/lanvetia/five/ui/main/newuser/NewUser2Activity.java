@@ -222,7 +222,7 @@ public class NewUser2Activity extends RxBaseActivity<ActivityNewUserBinding, New
                 // Users who are no longer new can still claim items that have not ended. This
                 // needs both teaching parts to be complete; otherwise a toast says the activity
                 // has ended.
-                if (!TextUtil.isNewUser() && !demoBean.isEnd()) {
+                if (!TextUtil.isNewUser() && !demoBean.isEnd() && null != studyBean) {
 
                     if (studyBean.isCompleteSingleTeach() && studyBean.isCompleteTeachTest()) {
 
@@ -276,9 +276,9 @@ public class NewUser2Activity extends RxBaseActivity<ActivityNewUserBinding, New
                     return true;
                 }
                 // The last item is the final tier. Whether it has been gained decides between the
-                // daily reward (3) and "go do tasks" (2). This read needs beans to be non-empty
-                // whenever isOver is true.
-                if (beans.get(beans.size() - 1).isGain()) {
+                // daily reward (3) and "go do tasks" (2). An empty list with isOver counts as all
+                // gained.
+                if (beans.isEmpty() || beans.get(beans.size() - 1).isGain()) {
                     //已全部完成 进入每日奖励
                     setType(3);
                 }else {
@@ -394,7 +394,7 @@ public class NewUser2Activity extends RxBaseActivity<ActivityNewUserBinding, New
         binding.upToTop.setOnClickListener(v -> {
             smoothTop(0);
             MyAdapter adapter = (MyAdapter) binding.viewPager.getAdapter();
-            BlankFragment bf = (BlankFragment) adapter.getItem(0);
+            BlankFragment bf = (BlankFragment) adapter.instantiateItem(binding.viewPager, 0);
             bf.smoothtop();
             binding.upToTop.setVisibility(View.GONE);
         });
