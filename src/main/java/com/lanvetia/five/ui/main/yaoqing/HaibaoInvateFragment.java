@@ -204,9 +204,9 @@ public class HaibaoInvateFragment extends Fragment {
             newh = maxHeight;
         }else{
 
-            // Width-bound branch: height is maxWidth / 1.74, truncated by intValue. The pager gets
+            // Width-bound branch: height is maxWidth * 1.74, truncated by intValue. The pager gets
             // no extra padding width here.
-            BigDecimal bigDecimal = new BigDecimal(maxWidth).divide(new BigDecimal(1.74),2,RoundingMode.HALF_UP);
+            BigDecimal bigDecimal = new BigDecimal(maxWidth).multiply(new BigDecimal(1.74)).setScale(2,RoundingMode.HALF_UP);
             neww = maxWidth;
             relw = maxWidth;
             newh = bigDecimal.intValue();
