@@ -556,10 +556,10 @@ public class YaoQingActivity extends BaseActivity implements BaseImpl.OnHttpResu
             newh = winh;
 
         } else {
-            // Narrow case: height = width / 1.74, and intValue truncates. Example: winw 960, winh
-            // 2000 gives a ratio of 0.48, so 960 / 1.74 = 551.72 and newh = 551. new
+            // Narrow case: height = width * 1.74, and intValue truncates. Example: winw 960, winh
+            // 2000 gives a ratio of 0.48, so 960 * 1.74 = 1670.4 and newh = 1670. new
             // BigDecimal(1.74) holds the exact binary value of the double.
-            BigDecimal bn1 = bw.divide(new BigDecimal(1.74), 2, RoundingMode.HALF_UP);
+            BigDecimal bn1 = bw.multiply(new BigDecimal(1.74));
             neww = winw;
             relw = winw;
             newh = bn1.intValue();
