@@ -125,8 +125,8 @@ public class BlackListActivity extends BaseActivity implements BaseImpl.OnHttpRe
         smooth_refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request, and nothing lowers it again if the
-                // request fails.
+                // The page number is raised before the request, and onHttpError lowers it again if
+                // the request fails.
                 pageIndex++;
                 getList();
 
@@ -213,6 +213,9 @@ public class BlackListActivity extends BaseActivity implements BaseImpl.OnHttpRe
     public void onHttpError(int code, int requestCode, String message) {
         // Only list failures stop the spinners; a failed status request just shows the toast.
         if (requestCode == 2) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             handler.sendEmptyMessage(5);
         }
         ToastHelper.show(message);
