@@ -23,7 +23,8 @@ public class HelpSearchActivity extends BaseActivity implements BaseImpl.OnHttpR
     private HelpSearchActivityBinding binding;
     private MineImpl impl;
     /**
-     * Set when a text change starts a search. Cleared when a result or an error arrives.
+     * Set when a text change starts a search or clears the field. Cleared when a result or an
+     * error arrives while the field has text.
      */
     private boolean automaticSearch;
 
@@ -39,6 +40,7 @@ public class HelpSearchActivity extends BaseActivity implements BaseImpl.OnHttpR
                 search(s);
             } else {
                 binding.topView.ivDeleteLl.setVisibility(View.INVISIBLE);
+                automaticSearch = true;
                 toHistoryFragment();
             }
         }
@@ -136,6 +138,9 @@ public class HelpSearchActivity extends BaseActivity implements BaseImpl.OnHttpR
         // Fragment switching and view reads run inside runOnUiThread, so this callback can be
         // invoked from any thread.
         HelpSearchActivity.this.runOnUiThread(() -> {
+            if (automaticSearch && TextUtils.isEmpty(binding.topView.etName.getText())) {
+                return;
+            }
             switch (typeFlag) {
                 case 1:
                     try {
@@ -161,6 +166,9 @@ public class HelpSearchActivity extends BaseActivity implements BaseImpl.OnHttpR
     @Override
     public void onHttpError(int code, int errNo, String errMsg) {
         HelpSearchActivity.this.runOnUiThread(() -> {
+            if (automaticSearch && TextUtils.isEmpty(binding.topView.etName.getText())) {
+                return;
+            }
             if (automaticSearch) {
                 automaticSearch = false;
             }
