@@ -159,6 +159,7 @@ public class NewTaskItemFragment extends Fragment implements BaseImpl.OnHttpResu
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mList.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getTaskList();
             }
@@ -231,6 +232,7 @@ public class NewTaskItemFragment extends Fragment implements BaseImpl.OnHttpResu
         this.endTime = endTime;
         pageIndex = 1;
         mList.clear();
+        adapter.notifyDataSetChanged();
         getTaskList();
     }
 
