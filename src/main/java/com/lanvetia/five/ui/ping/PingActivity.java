@@ -130,8 +130,7 @@ public class PingActivity extends BaseActivity {
             }
             Log.v("zzz", response);
             process.destroy();
-            // Empty output raises IllegalArgumentException, which the IOException catch in
-            // doInBackground does not handle.
+            // Empty output raises IllegalArgumentException, which doInBackground catches.
             if (response.equals("")) {
                 throw new IllegalArgumentException();
             }
@@ -150,12 +149,17 @@ public class PingActivity extends BaseActivity {
                 response = launchPing(url);
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+            if (response.equals("")) {
+                return response;
             }
             TracerouteContainer tracerouteContainer;
             // Total loss without a "time exceeded" reply means no hop answered, so the locally
             // measured time is kept. Otherwise, at maxTtl, the time ping itself printed is used.
             if (response.contains(UNREACHABLE_PING) && !response.contains(EXCEED_PING)) {
-                tracerouteContainer = new TracerouteContainer("", parseIpFromPing(response), elapsedTime);
+                tracerouteContainer = new TracerouteContainer("", "*", elapsedTime);
             } else {
                 tracerouteContainer = new TracerouteContainer("", parseIpFromPing(response), ttl == maxTtl ? Float.parseFloat(parseTimeFromPing(response)) : elapsedTime);
             }
@@ -230,6 +234,7 @@ public class PingActivity extends BaseActivity {
         // Starts the trace and the three-probe ping side by side; each writes to its own text
         // view.
         binding.refresh.setOnClickListener(view -> {
+            traces.clear();
             new ExecuteTracerouteAsyncTask(MAX_TTL, "api.example").execute();
             NetPing netPing = new NetPing();
             netPing.execute();
