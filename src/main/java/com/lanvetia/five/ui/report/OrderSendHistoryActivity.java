@@ -221,8 +221,7 @@ public class OrderSendHistoryActivity extends BaseActivity implements BaseImpl.O
     /**
      * Removes option type 3 entries, then sets the submission count each log entry shows. Within a
      * run of consecutive entries, only the last one keeps a count. The list is changed in place
-     * and also returned. At least one entry must remain after filtering, because the first entry
-     * is read directly.
+     * and also returned; a list left empty by the filter is returned as it is.
      */
     private List<ReportLogItemBean> setListCount(List<ReportLogItemBean> list) {
 
@@ -239,6 +238,9 @@ public class OrderSendHistoryActivity extends BaseActivity implements BaseImpl.O
 
         // The first entry never shows a count. The copy loop below keeps its -1, because its
         // retrial count is set to -1 here too.
+        if (list.isEmpty()) {
+            return list;
+        }
         list.get(0).setRetrialCount(-1);
         list.get(0).setTijiaocount(-1);
 
@@ -514,6 +516,7 @@ public class OrderSendHistoryActivity extends BaseActivity implements BaseImpl.O
 
 
     private void loadData() {
+        final ReportLogBean data = bean;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -521,23 +524,30 @@ public class OrderSendHistoryActivity extends BaseActivity implements BaseImpl.O
                 // A synthetic "task taken" row always comes first, using the order's add time. Its
                 // counts are -1 so it never shows a submission count.
                 e = new ReportLogItemBean();
-                e.setAddTime(bean.getAddTime());
-                e.setAddUserId(bean.getAddUserId());
+                e.setAddTime(data.getAddTime());
+                e.setAddUserId(data.getAddUserId());
                 e.setDescribe("领取任务");
                 e.setUserType(0);
                 e.setRetrialCount(-1);
                 e.setTijiaocount(-1);
 
-                // mList is the adapter's backing list, so clearing and refilling it shows up after
-                // the notify sent below.
-                mList.clear();
-                mList.add(e);
-                List<ReportLogItemBean> mData = bean.getOperationLogs();
-                mList.addAll(setListCount(mData));
+                // mList is the adapter's backing list, so it is refilled on the main thread right
+                // before the notify sent below.
+                final List<ReportLogItemBean> rows = new ArrayList<>();
+                rows.add(e);
+                List<ReportLogItemBean> mData = data.getOperationLogs();
+                rows.addAll(setListCount(mData));
                 dissProgressLoading();
                 // The adapter refresh and the head image URLs go through the handler instead of
                 // being done on this thread.
-                handler.sendEmptyMessage(1);
+                GlobalThreadPoolUtil.postOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mList.clear();
+                        mList.addAll(rows);
+                        handler.sendEmptyMessage(1);
+                    }
+                });
             }
         }).start();
     }
