@@ -70,6 +70,7 @@ public class ReportSelectActivity extends BaseActivity implements BaseImpl.OnHtt
      * All view updates from HTTP callbacks go through this handler. 1 chooses between the empty
      * view and the list, 2 ends the refresh and load-more animations, and 3 shows the error view.
      * 4 refills list1, 5 reports arg1 removed rows, and 6 reports every current row as changed.
+     * 7 reports arg2 rows inserted at position arg1.
      */
     private WeakHandler handler = new WeakHandler(new Handler.Callback() {
         @Override
@@ -110,6 +111,9 @@ public class ReportSelectActivity extends BaseActivity implements BaseImpl.OnHtt
                 case 6:
 
                     adapter.notifyItemRangeChanged(0, mList.size());
+                    break;
+                case 7:
+                    adapter.notifyItemRangeInserted(msg.arg1, msg.arg2);
                     break;
 
             }
@@ -391,7 +395,12 @@ public class ReportSelectActivity extends BaseActivity implements BaseImpl.OnHtt
                     // A null list adds nothing; on page 1 that leaves the list empty and message 1
                     // shows the empty view.
                     if (list != null) {
+                        Message inserted = new Message();
+                        inserted.what = 7;
+                        inserted.arg1 = mList.size();
+                        inserted.arg2 = list.size();
                         mList.addAll(list);
+                        handler.sendMessage(inserted);
 
                     }
                     handler.sendEmptyMessage(1);
