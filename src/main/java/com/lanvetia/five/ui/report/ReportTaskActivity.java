@@ -103,9 +103,12 @@ public class ReportTaskActivity extends BaseActivity implements BaseImpl.OnHttpR
                     break;
                 case 2:
                     ResBean obj = (ResBean) msg.obj;
+                    if (count <= 0) break;
                     // Type 0 marks an uploaded image; getImgs sends only these URLs, built from
                     // the fixed host plus the key the upload returned.
-                    newlist.add(new DemoBean(0, "http://img.cdn-host.example/" + obj.getKey(), obj.getFilePath()));
+                    if (obj != null) {
+                        newlist.add(new DemoBean(0, "http://img.cdn-host.example/" + obj.getKey(), obj.getFilePath()));
+                    }
                     count = count - 1;
                     // Uploads of one batch are buffered in newlist and merged only when the last
                     // one reports back, so the grid changes once per batch.
@@ -127,6 +130,7 @@ public class ReportTaskActivity extends BaseActivity implements BaseImpl.OnHttpR
                 case 3:
                     // 从sp中删除本地token
                     newlist.clear();
+                    count = 0;
                     dissProgressLoading();
                     ToastHelper.show("图片上传失败");
 
@@ -189,7 +193,7 @@ public class ReportTaskActivity extends BaseActivity implements BaseImpl.OnHttpR
         impl = new ReportImpl(this, this);
 
         // Every upload goes through this single fixed host rather than a looked-up zone.
-        FixedZone z = new FixedZone(new String[]{"upload.qiniup.com "});
+        FixedZone z = new FixedZone(new String[]{"upload.qiniup.com"});
 
         Configuration config = new Configuration.Builder().zone(z).build();
         uploadManager = new UploadManager(config);
@@ -270,6 +274,7 @@ public class ReportTaskActivity extends BaseActivity implements BaseImpl.OnHttpR
     private void uploadImg(final String url, int i) {
         if (TextUtils.isEmpty(url)) {
             ToastHelper.show("图片加载失败");
+            handler.sendEmptyMessage(2);
             return;
         }
         // Adding the index to the timestamp keeps keys distinct within one batch, e.g. time 1000
