@@ -265,8 +265,8 @@ public class SendRepotActivity extends BaseActivity implements BaseImpl.OnHttpRe
                         if (Activity.RESULT_OK == result.getResultCode()) {
                             List<LocalMedia> mlist = PictureSelector.obtainSelectorList(result.getData());
                             // count must equal the number of uploads started below, because the
-                            // type 0 success handler rebuilds the list when it counts down to
-                            // zero.
+                            // type 0 success and failure handlers rebuild the list when it counts
+                            // down to zero.
                             count = mlist.size();
                             if (mlist.size() > 0) {
                                 startPicVideo();
@@ -640,9 +640,22 @@ public class SendRepotActivity extends BaseActivity implements BaseImpl.OnHttpRe
                     break;
                 case 3:
                     upType = msg.arg1;
-                    // Failures of type 0 are not handled in this branch, so count is not
-                    // decremented for them.
-                    if (upType==1) {
+                    // Failures of type 0 also count down, so images that did upload are still
+                    // added once every picked image has finished.
+                    if (upType==0) {
+                        count--;
+                        if (count == 0) {
+                            dissProgressLoading();
+                            ToastHelper.show("上传失败");
+                            mList.removeLast();
+                            mList.addAll(newlist);
+                            if (getCount() != 6) {
+                                mList.add(new DemoBean(1));
+                            }
+                            handler.sendEmptyMessage(1);
+                            newlist.clear();
+                        }
+                    }else if (upType==1) {
                         dissProgressLoading();
                         ToastHelper.show("上传失败");
                         iv_video.showAdd(0);
