@@ -555,10 +555,13 @@ public class StoreUserReportActivity extends BaseActivity implements BaseImpl.On
                 }
                 break;
             case 1:
+                handler.sendEmptyMessage(2);
+                if (code == 257 && pageIndex != 1) break;
                 Message m = new Message();
                 m.what = 4;
-                m.arg1 = 115;
+                m.arg1 = code == 257 ? 114 : 115;
                 handler.sendMessage(m);
+                if (code == 257) mList.clear();
                 handler.sendEmptyMessage(1);
                 break;
             case 4:
@@ -681,6 +684,7 @@ public class StoreUserReportActivity extends BaseActivity implements BaseImpl.On
     @Override
     protected void onResume() {
         super.onResume();
+        pageIndex = 1;
         getData();
     }
 
