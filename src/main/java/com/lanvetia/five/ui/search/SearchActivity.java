@@ -427,6 +427,7 @@ public class SearchActivity extends BaseActivity implements BaseImpl.OnHttpResul
                         }else {
                             if (!TextUtils.isEmpty(inputText)){
                                 type = position;
+                                pageIndex = 1;
                                 getTaskList();
                             }
                         }
@@ -449,6 +450,7 @@ public class SearchActivity extends BaseActivity implements BaseImpl.OnHttpResul
                         clicktab = true;
                         et_name.setText(inputText);
                         et_name.setSelection(inputText.length());
+                        pageIndex = 1;
                         getTaskList();
                         clicktab = false;
                     }
@@ -547,6 +549,7 @@ public class SearchActivity extends BaseActivity implements BaseImpl.OnHttpResul
         impl.cancleRequest();
         if (!TextUtils.isEmpty(inputText)){
             iv_delete_ll.setVisibility(View.VISIBLE);
+            pageIndex = 1;
             // Project-name mode asks for name suggestions; number and merchant-ID modes run the
             // task search directly with the typed text.
             if (type==0){
@@ -647,6 +650,10 @@ public class SearchActivity extends BaseActivity implements BaseImpl.OnHttpResul
     @Override
     public void onHttpError(int requestTag, int errorType, String msgError) {
         dissProgressLoading();
+        if (errorType == 2 && pageIndex > 1) {
+            pageIndex--;
+        }
+        handler.sendEmptyMessage(17);
         ToastHelper.show(msgError);
 
     }
@@ -779,6 +786,7 @@ public class SearchActivity extends BaseActivity implements BaseImpl.OnHttpResul
                     refreshHistory();
                     viewtype=0;
                     handler.sendEmptyMessage(3);
+                    pageIndex = 1;
                     getTaskList();
                     clicktab = false;
                     //百度埋点
@@ -891,8 +899,8 @@ public class SearchActivity extends BaseActivity implements BaseImpl.OnHttpResul
                     @Override
                     public void onSuccess(Response userLoginResBean) {
                         dissProgressLoading();
-                        // Only HTTP 200 is parsed. A body that cannot be read leaves result empty,
-                        // and a parse failure is only logged, so no message 4 is sent.
+                        // Only HTTP 200 is parsed. A body that cannot be read or a parse failure
+                        // is only logged, so no message 4 is sent.
                         if (userLoginResBean.code() == 200) {
                             // 成功
                             String result = "";
@@ -901,6 +909,7 @@ public class SearchActivity extends BaseActivity implements BaseImpl.OnHttpResul
                                 LogUtils.i("login", result+ "source");
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             BaseListBean baseListBean;
                             try {
