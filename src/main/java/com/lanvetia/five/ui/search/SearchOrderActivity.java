@@ -771,10 +771,10 @@ public class SearchOrderActivity extends BaseActivity implements BaseImpl.OnHttp
                 try {
                     BaseBean baseBean1 = (BaseBean) data;
                     ToastHelper.show(baseBean1.getMsg());
+                    dissProgressLoading();
                     // After a successful cancel, the clicked order is reloaded with token 9 so
                     // only its row changes.
                     if (baseBean1.getCode() == 200) {
-                        dissProgressLoading();
                         refreshData();
                     }
                 } catch (Exception e) {
@@ -905,6 +905,12 @@ public class SearchOrderActivity extends BaseActivity implements BaseImpl.OnHttp
 
     @Override
     public void onHttpError(int token, int errorType, String msg) {
+        if (errorType == 1) {
+            handler.sendEmptyMessage(17);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+        }
         // Only error type 1 switches to the error placeholder. Other errors just show a toast over
         // the current view.
         if (errorType == 1) {
@@ -985,7 +991,12 @@ public class SearchOrderActivity extends BaseActivity implements BaseImpl.OnHttp
                 // Code 501 leads to a plain confirm dialog with no reason list. Returning an error
                 // ends the chain, so onSuccess is not called.
                 if (state == 501) {
-                    show501Dialog(position);
+                    GlobalThreadPoolUtil.postOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            show501Dialog(position);
+                        }
+                    });
                     return Observable.error(new IllegalArgumentException("break"));
                 } else if (state == 200) {
                     // Kept in a field because onSuccess receives only the second reply.
