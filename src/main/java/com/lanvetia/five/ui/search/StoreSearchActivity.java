@@ -221,6 +221,7 @@ public class StoreSearchActivity extends BaseActivity implements BaseImpl.OnHttp
             case 1:
                 // On failure, both refresh and load-more spinners stop first, then the error view
                 // (type 1) replaces the list.
+                if (pageIndex > 1) pageIndex--;
                 handler.sendEmptyMessage(2);
                 handler.sendEmptyMessage(3);
                 break;
@@ -234,7 +235,8 @@ public class StoreSearchActivity extends BaseActivity implements BaseImpl.OnHttp
 
     /**
      * Message codes: 1 toggles the empty view, 2 stops the spinners, 3 shows the error view, 5
-     * reports arg1 rows removed from the top, and 6 rebinds all current rows.
+     * reports arg1 rows removed from the top, and 6 reports arg2 rows inserted at arg1 and rebinds
+     * all current rows.
      */
     private WeakHandler handler = new WeakHandler(new Handler.Callback() {
         @Override
@@ -267,6 +269,7 @@ public class StoreSearchActivity extends BaseActivity implements BaseImpl.OnHttp
                     break;
 
                 case 6:
+                    adapter.notifyItemRangeInserted(msg.arg1, msg.arg2);
                     adapter.notifyItemRangeChanged(0, mList.size());
                     break;
             }
@@ -298,11 +301,16 @@ public class StoreSearchActivity extends BaseActivity implements BaseImpl.OnHttp
                     List<HomeTaskBean> list = homeTaskListBean.getList();
                     // A null page leaves mList unchanged but still refreshes the empty view and
                     // rows.
+                    int start = mList.size();
                     if (list != null) mList.addAll(list);
                     // Messages are handled in send order, so visibility is settled before the rows
                     // are rebound.
                     handler.sendEmptyMessage(1);
-                    handler.sendEmptyMessage(6);
+                    Message inserted = new Message();
+                    inserted.what = 6;
+                    inserted.arg1 = start;
+                    inserted.arg2 = mList.size() - start;
+                    handler.sendMessage(inserted);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
