@@ -70,7 +70,7 @@ public class FankuiActivity extends BaseActivity implements BaseImpl.OnHttpResul
     private String reason, token;
     /**
      * count holds the uploads still outstanding in the current batch. It is set from the number of
-     * picked files and decremented on each success.
+     * picked files and decremented as each one succeeds, fails or is skipped.
      */
     private int type, count;
     private ReportImpl impl;
@@ -197,6 +197,7 @@ public class FankuiActivity extends BaseActivity implements BaseImpl.OnHttpResul
     private void uploadImg(String url, int i) { //上传至七牛云
         if (TextUtils.isEmpty(url)) {
             ToastHelper.show("图片加载失败");
+            handler.sendEmptyMessage(5);
             return;
         }
         // The key is the prefix, then time in milliseconds plus the batch index, then the
@@ -247,26 +248,37 @@ public class FankuiActivity extends BaseActivity implements BaseImpl.OnHttpResul
                     // images plus 1 picked gives 9 entries and no add cell.
                     count--;
                     if (count == 0) {
-                        dissProgressLoading();
-                        mList.removeLast();
                         ToastHelper.show("上传成功");
-                        mList.addAll(newlist);
-                        if (getCount() != 9)
-                            mList.add(new DemoBean(1));
-                        newlist.clear();
-                        handler.sendEmptyMessage(1);
+                        finishBatch();
                     }
                     break;
                 case 4:
-                    dissProgressLoading();
                     ToastHelper.show("上传失败");
                     // A failed upload clears the stored qiniutoken entry.
                     SharedPreferencesUtil.putData("qiniutoken", "");
+                    count--;
+                    if (count == 0)
+                        finishBatch();
+                    break;
+                case 5:
+                    count--;
+                    if (count == 0)
+                        finishBatch();
                     break;
             }
             return false;
         }
     });
+
+    private void finishBatch() {
+        dissProgressLoading();
+        mList.removeLast();
+        mList.addAll(newlist);
+        if (getCount() != 9)
+            mList.add(new DemoBean(1));
+        newlist.clear();
+        handler.sendEmptyMessage(1);
+    }
 
     @Override
     protected void onDestroy() {
