@@ -86,7 +86,7 @@ public class AddCountActivity  extends BaseActivity implements BaseImpl.OnHttpRe
     private WeakHandler handler = new WeakHandler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            if (msg.what == 3) {
+            if (msg.what == 3 && baseBeans != null) {
                 if (baseBeans.getCode() == 200) {
                     // The balance comes back as a decimal string in the response's msg field, not
                     // as a number field.
@@ -250,6 +250,7 @@ public class AddCountActivity  extends BaseActivity implements BaseImpl.OnHttpRe
             if(!TextUtils.isEmpty(edit)){
                 addCount = Long.parseLong(edit);
                 double[] allprices = TextUtil.getFeilv(price, fuwufeiLv, (int) addCount);
+                totalprice = allprices[0];
                 tv_price.setText("¥ "+TextUtil.getCount(String.valueOf(allprices[0])));
                 fuwufei = allprices[1];
                 StringBuffer fuBuffer = new StringBuffer();
@@ -450,6 +451,9 @@ public class AddCountActivity  extends BaseActivity implements BaseImpl.OnHttpRe
                 // Only real-name status 2 or -2 may open the top-up screen. Any other status is
                 // prompted to verify first.
                 if(App.realNameStatus==2||App.realNameStatus==-2){
+                    if(baseBeans == null){
+                        break;
+                    }
                     double blance = Double.parseDouble(baseBeans.getMsg());
 
                     // The subtraction is done in BigDecimal built from strings to avoid binary
