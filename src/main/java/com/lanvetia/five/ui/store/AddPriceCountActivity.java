@@ -257,6 +257,7 @@ public class AddPriceCountActivity extends BaseActivity implements BaseImpl.OnHt
                             StringBuffer sb = new StringBuffer();
                             sb.append("包含").append(TextUtil.getCount(fuwufei + "")).append("元平台服务费");
                             binding.tvFuwufei.setText(sb);
+                            handler.sendEmptyMessage(3);
                         }
                     }
                 } catch (NumberFormatException e) {
