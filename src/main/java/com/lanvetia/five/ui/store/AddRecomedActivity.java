@@ -270,6 +270,7 @@ public class AddRecomedActivity extends BaseActivity implements BaseImpl.OnHttpR
                 }
 
             } else {
+                addCount = 0;
                 totalCount = 0;
                 tv_price.setText("¥ 0.00");
                 tv_small_count.setText("");
@@ -725,6 +726,14 @@ public class AddRecomedActivity extends BaseActivity implements BaseImpl.OnHttpR
         // Status 6 falls back to showing both methods with Alipay first. Status 1 re-enables the
         // pay button, and every status except 6 shows the error text.
         if (status == 6) {
+            if (payItemWechat == null || payItemAli == null) {
+                payItemWechat = new PayItemView(AddRecomedActivity.this);
+                payItemWechat.setType(1);
+                payItemAli = new PayItemView(AddRecomedActivity.this);
+                payItemAli.setType(2);
+                binding.payLinearGroup.addView(payItemAli);
+                binding.payLinearGroup.addView(payItemWechat);
+            }
             paySetWechatAliPay(2,true, true);
         } else {
 
