@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged history for one assignment. pageIndex is the last page requested.
+ * Paged history for one assignment. pageIndex is the last page requested, stepped back when a later page fails.
  */
 public class HisoryTaskRefreshActivity extends BaseActivity implements BaseImpl.OnHttpResult {
     private SmartRefreshLayout smooth_refresh_layout;
@@ -151,6 +151,9 @@ public class HisoryTaskRefreshActivity extends BaseActivity implements BaseImpl.
     @Override
     public void onHttpError(int requestCode, int statusCode, String error) {
         // Every error shows state 115, whatever the request code is.
+        if (statusCode == 1 && pageIndex > 1) {
+            pageIndex--;
+        }
         weakHandler.sendEmptyMessage(2);
         Message message = new Message();
         message.what = 4;
