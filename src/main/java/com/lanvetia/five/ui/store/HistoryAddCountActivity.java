@@ -153,6 +153,9 @@ public class HistoryAddCountActivity extends BaseActivity implements BaseImpl.On
     @Override
     public void onHttpError(int requestCode, int statusCode, String error) {
         // Every failure shows state 115, whichever request failed.
+        if (statusCode == 1 && pageIndex > 1) {
+            pageIndex--;
+        }
         weakHandler.sendEmptyMessage(2);
         Message message = new Message();
         message.what = 4;
