@@ -179,6 +179,9 @@ public class HistoryPingtaiCheckActivity extends BaseActivity implements BaseImp
     public void onHttpError(int requestCode, int code, String httpResult) {
         // Any failure stops both indicators and shows state view 115, whatever the request code or
         // page.
+        if (code == 1 && pageIndex > 1) {
+            pageIndex--;
+        }
         weakHandler.sendEmptyMessage(2);
         Message msg = new Message();
         msg.what = 4;
