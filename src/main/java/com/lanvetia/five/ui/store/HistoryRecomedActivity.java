@@ -177,6 +177,9 @@ public class HistoryRecomedActivity extends BaseActivity implements BaseImpl.OnH
     public void onHttpError(int requestCode, int code, String httpResult) {
         // On failure both indicators stop and state view 115 is shown, regardless of request code
         // or page.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         weakHandler.sendEmptyMessage(2);
         Message msg = new Message();
         msg.what = 4;
