@@ -230,8 +230,12 @@ public class MyTaskMoBanActivity extends BaseActivity implements BaseImpl.OnHttp
     @Override
     public void onHttpError(int requestType, int type, String msg) {
         dissProgressLoading();
-        // Switches on the error type, not the request type. Type 1 shows state 115 and stops both
-        // refresh animations, type 3 goes to shimingError, and any other type toasts msg.
+        // A failed list page is requested again by the next load-more.
+        if (type == 1 && pageIndex > 1) {
+            pageIndex--;
+        }
+        // Switches on the request type. Request 1 (the list) shows state 115 and stops both
+        // refresh animations, 3 goes to shimingError, and any other request toasts msg.
         switch (type) {
             case 1:
                 Message message = new Message();
