@@ -237,11 +237,13 @@ public class QuickCheckActivity extends BaseActivity implements BaseImpl.OnHttpR
 
         // The token arrives asynchronously through the callback and is read by uploadImg.
         getToken();
-        // RefuseActivity's result runs refuseScuss whatever the result code is.
+        // RefuseActivity's result runs refuseScuss only when the result code is RESULT_OK.
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                refuseScuss();
+                if (result.getResultCode() == RESULT_OK) {
+                    refuseScuss();
+                }
             }
         });
 

@@ -245,6 +245,8 @@ public class RefuseActivity extends RxBaseActivity<ActivityRefuseBinding, ReFuse
 
     @Override
     public void refuseSucess() {
+        // QuickCheckActivity drops the order from its list only on RESULT_OK.
+        setResult(RESULT_OK);
         finish();
     }
 
