@@ -321,6 +321,10 @@ public class RefreshDetailsActivity extends BaseActivity implements BaseImpl.OnH
                     public void sure() {
                         // Cancels by the id inside the loaded details, not by the launch "id", so
                         // details must be loaded first.
+                        if(refreshDetail==null){
+                            dialog.dissmiss();
+                            return;
+                        }
                         impl.finishAutoReFreshHand(1,BaseBean.class,3,refreshDetail.getId());
 
                     }
