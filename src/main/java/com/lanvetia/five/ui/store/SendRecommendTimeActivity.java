@@ -189,6 +189,8 @@ public class SendRecommendTimeActivity extends BaseActivity implements BaseImpl.
                 // load-more keeps the rows already shown.
                 if (isRefresh) {
                     showErrorData();
+                } else {
+                    pageNo--;
                 }
             }
         } catch (Exception e) {
