@@ -1026,6 +1026,7 @@ public class StoreCenterActivity extends BaseActivity implements BaseImpl.OnHttp
         if (types == 1) {
             handler.sendEmptyMessage(21);
         }
+        typesObservable.flatMap(s -> adObservable).flatMap(s -> customerPageObservable).subscribe();
     }
 
     @Override
@@ -1338,6 +1339,8 @@ public class StoreCenterActivity extends BaseActivity implements BaseImpl.OnHttp
         // refresh. An error on 6 counts too.
         switch (requestType) {
             case 1:
+                // Request 7 is not sent when request 1 fails, so it is counted here as well.
+                handler.sendEmptyMessage(22);
             case 2:
             case 3:
             case 6:
@@ -1500,7 +1503,9 @@ public class StoreCenterActivity extends BaseActivity implements BaseImpl.OnHttp
                 break;
             case R.id.tv_id:
             case R.id.iv_store_title:
-                TextUtil.copyId(this, storeInfoBean.getId() + "");
+                if (storeInfoBean != null) {
+                    TextUtil.copyId(this, storeInfoBean.getId() + "");
+                }
                 //id 复制
                 break;
             case R.id.iv_logoss:
