@@ -3,6 +3,7 @@ package com.lanvetia.five.ui.store;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -183,8 +184,8 @@ public class TaskDustbinActivity extends BaseActivity implements BaseImpl.OnHttp
     }
 
     private void initFragment() {
-        // Both fragments are built once and kept here. The adapter hands out these same instances,
-        // so clearTasksInTabs reaches the pages on screen.
+        // Both fragments are built once and kept here. The adapter replaces them with the instances
+        // it actually shows, so clearTasksInTabs reaches the pages on screen.
         list = new ArrayList<>(2);
         list.add(DustbinFragment.newDustbinFragment(0));
         list.add(DustbinFragment.newDustbinFragment(1));
@@ -210,6 +211,14 @@ public class TaskDustbinActivity extends BaseActivity implements BaseImpl.OnHttp
         @Override
         public Fragment getItem(int position) {
             return list.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            DustbinFragment fragment = (DustbinFragment) super.instantiateItem(container, position);
+            list.set(position, fragment);
+            return fragment;
         }
 
         @Nullable
