@@ -85,6 +85,10 @@ public class TaskStatusListActivity extends BaseActivity {
         // Only one add method runs per init, so fragment_layout holds a single fragment.
         // commitAllowingStateLoss lets the add go through even after state is saved, though it may
         // then be lost on restore.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof TaskGoOnFragment) {
+            fragment = (TaskGoOnFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+            return;
+        }
         fragment = new TaskGoOnFragment();
         getSupportFragmentManager()
                 .beginTransaction()
