@@ -69,6 +69,7 @@ class MobanActivity : BaseActivity() {
 
     private fun addFistFragment() {
         val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.fragment_layout }.forEach { transaction.remove(it) }
         // Any select value other than 0 opens the Tuijian tab.
         if (select == 0) {
             selectMine()
