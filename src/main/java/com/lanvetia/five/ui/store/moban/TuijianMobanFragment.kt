@@ -79,6 +79,7 @@ class TuijianMobanFragment : Fragment() {
                             showView(114)
                         } else if (data.size == 0) {
                             mList.clear()
+                            adapter.notifyDataSetChanged()
                             showView(114)
                         } else {
                             showView(117)
@@ -261,7 +262,7 @@ class TuijianMobanFragment : Fragment() {
                     searchXialaList.clear()
                     // An empty suggestion list closes the popup and leaves searchXialaList empty.
                     // The title was already updated above.
-                    if ((tBaseEntity!!.data as List<*>?)!!.isEmpty()) {
+                    if ((tBaseEntity!!.data as List<*>?).isNullOrEmpty()) {
                         popwindow.setdissmiss()
                         return
                     }
