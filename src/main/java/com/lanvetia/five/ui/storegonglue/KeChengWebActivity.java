@@ -196,9 +196,9 @@ public class KeChengWebActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(BaseBean<StoreGonglueCategy> data) {
                         kechengItems = data.getData().getList();
-                        // With no list nothing loads, and the arrow buttons keep their layout
-                        // state.
-                        if (kechengItems == null) {
+                        // With no list or an empty one nothing loads, and the arrow buttons keep
+                        // their layout state.
+                        if (kechengItems == null || kechengItems.isEmpty()) {
                             return;
                         }
                         for (KechengItem kechengItem : kechengItems) {
