@@ -497,9 +497,17 @@ public class ChangeTaskStepActivity extends BaseActivity implements BaseImpl.OnH
                     Intent previewIntent = new Intent(ChangeTaskStepActivity.this, PreViewTaskDetailsActivity.class);
                     createTaskBean.setNormalPrice(createTaskBean.getPrice());
                     setOrder();
-                    createTaskBean.setDescription(et_shuoming.getText().toString().trim());
                     createTaskBean.setSteps(mList);
-                    previewIntent.putExtra("bean", createTaskBean);
+                    // The preview gets its own copy with the typed description, so createTaskBean
+                    // keeps the received one that check() compares against.
+                    CreateTaskBean previewBean = createTaskBean;
+                    try {
+                        previewBean = createTaskBean.clone();
+                    } catch (CloneNotSupportedException e) {
+                        e.printStackTrace();
+                    }
+                    previewBean.setDescription(et_shuoming.getText().toString().trim());
+                    previewIntent.putExtra("bean", previewBean);
                     startActivity(previewIntent);
                 }
                 break;
