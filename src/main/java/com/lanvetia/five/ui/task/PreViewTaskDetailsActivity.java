@@ -531,9 +531,11 @@ public class PreViewTaskDetailsActivity extends BaseActivity implements BaseImpl
                     // userDetailsBean is set only when request 1 has succeeded. The event
                     // parameter is the id and the project name joined by "_", so id 12 and name
                     // "A" give "12_A".
-                    TaskDetailsBean assignment = userDetailsBean.getAssignment();
-                    ma.put("parameter", assignment.getId() + "_" + assignment.getProjectName());
-                    CheckNewAppUtils.maidian(ma);
+                    if (userDetailsBean != null) {
+                        TaskDetailsBean assignment = userDetailsBean.getAssignment();
+                        ma.put("parameter", assignment.getId() + "_" + assignment.getProjectName());
+                        CheckNewAppUtils.maidian(ma);
+                    }
                     showUserMoban();
                 }
                 break;
