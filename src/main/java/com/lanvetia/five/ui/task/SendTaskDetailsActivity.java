@@ -570,7 +570,7 @@ public class SendTaskDetailsActivity extends BaseActivity implements BaseImpl.On
 
                 if (isShowChangeViewPrice) {
                     String text = s.toString();
-                    if (TextUtils.isEmpty(text)) {
+                    if (TextUtils.isEmpty(text) || text.startsWith(".")) {
                         binding.changeViewJiage.setChangeText(priceAndMarginUpdIdea);
 
                     } else {
@@ -1555,8 +1555,9 @@ public class SendTaskDetailsActivity extends BaseActivity implements BaseImpl.On
                     break;
                 case R.id.tv_next:
 
-                    // Nothing happens until the category details have loaded.
+                    // Until the category details have loaded, a tap only requests them again.
                     if (taskAssiDetailsBean == null) {
+                        getType();
                         return;
                     }
 
