@@ -385,7 +385,7 @@ public class TaskStepActivity extends BaseActivity implements BaseImpl.OnHttpRes
                     break;
                 case 3:
                     // Sent after a step is appended. The placeholder follows the list size.
-                    adapter.notifyItemRangeInserted(mList.size(),1);
+                    adapter.notifyItemRangeInserted(mList.size() - 1,1);
 
                     if (mList.size()==0){
                         iv_queshengye.setVisibility(View.VISIBLE);
