@@ -130,7 +130,7 @@ public class WeijinActivity extends BaseActivity implements BaseImpl.OnHttpResul
         smoothRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageIndex is advanced before the request, and the error path leaves it advanced.
+                // pageIndex is advanced before the request, and the error path steps it back.
                 pageIndex++;
                 getList();
             }
@@ -147,11 +147,12 @@ public class WeijinActivity extends BaseActivity implements BaseImpl.OnHttpResul
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    // The fetch only starts when the list is idle. This path keeps the current
-                    // pageIndex, whereas the search icon resets it to 1.
+                    // The fetch only starts when the list is idle. Like the search icon, this
+                    // path resets pageIndex to 1.
                     if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                         LogUtils.i("login", "getScrollState" + recyclerView.getScrollState());
                         showProgressLoading();
+                        pageIndex = 1;
                         getList();
                     }
 
@@ -396,6 +397,9 @@ public class WeijinActivity extends BaseActivity implements BaseImpl.OnHttpResul
     }
     @Override
     public void onHttpError(int requestId, int errorCode, String msg) {
+        if (errorCode == 1 && pageIndex > 1) {
+            pageIndex--;
+        }
 
         // This branches on errorCode, not requestId. Code 1 ends loading and refreshing and shows
         // the error view, code 2 only shows a toast, and other codes do nothing.
