@@ -111,7 +111,8 @@ public final class SelectProgramNameActivity extends RxBaseActivity<ActivitySele
     @Override
     public void initParams(IntentParameter parameter) {
         super.initParams(parameter);
-        inputText = String.valueOf(parameter == null ? null : parameter.getString("projectname"));
+        Object projectName = parameter == null ? null : parameter.getString("projectname");
+        inputText = projectName == null ? "" : String.valueOf(projectName);
 
 
     }
