@@ -124,6 +124,8 @@ public final class SelectTaskActivity extends RxBaseActivity<ActivitySelectTaskB
                         // failure switches the view.
                         if (getPageIndex() == 1) {
                             showView1(115);
+                        } else {
+                            pageIndex -= 1;
                         }
                         binding.smartLayout.finishRefresh();
                         binding.smartLayout.finishLoadMore();
@@ -159,7 +161,7 @@ public final class SelectTaskActivity extends RxBaseActivity<ActivitySelectTaskB
         binding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is advanced before the request. onFailure leaves it unchanged.
+                // The page number is advanced before the request. onFailure steps it back.
                 pageIndex += 1;
                 getList();
             }
