@@ -19,8 +19,8 @@ import java.util.Objects;
 
 public final class SelectTaskAdapter extends BaseRecycleAdapter<CreateTaskBean, SelectTaskItemLayoutBinding> {
     /**
-     * Maps each bound position to the CheckBox last bound there. Entries are added per distinct
-     * position and never removed.
+     * Maps each bound position to the CheckBox last bound there. When a CheckBox is bound at a new
+     * position, its entry for the earlier position is removed.
      */
     private final Map<Integer, CheckBox> cbMap = new LinkedHashMap<>();
 
@@ -39,6 +39,7 @@ public final class SelectTaskAdapter extends BaseRecycleAdapter<CreateTaskBean, 
     public void onBindViewHolders(SelectTaskItemLayoutBinding binding, final int position) {
         final CreateTaskBean createTaskBean = mList.get(position);
         if (binding != null) {
+            cbMap.values().remove(binding.checkbox);
             cbMap.put(position,binding.checkbox);
             // Only the fast-click check runs here. Selection is handled by consCheck and the
             // checkbox.
