@@ -150,6 +150,7 @@ public class ItemFragment extends LinearLayout {
                 // The fast-audit banner needs the taller y348 height; cards without it use y300.
                 params.height = (int) view.getContext().getResources().getDimension(R.dimen.y348);
             }else{
+                binding.fastLayout.setVisibility(GONE);
                 params.height = (int) view.getContext().getResources().getDimension(R.dimen.y300);
             }
             // Changing params.height alone does not relayout the view, so this call applies the
