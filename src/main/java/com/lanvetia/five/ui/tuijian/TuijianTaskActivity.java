@@ -143,7 +143,7 @@ public class TuijianTaskActivity extends BaseActivity implements BaseImpl.OnHttp
             // Toggles the flag for the task on the current page. The deleteComplete/wantComplete
             // callbacks then store the result on that task so it survives paging.
             HomeTaskBean bean = mList.get(pos);
-            if (wantComplete) {
+            if (Boolean.TRUE.equals(wantComplete)) {
                 userTaskDetailsViewMode.deleteComplete(bean.getId());
             } else {
                 userTaskDetailsViewMode.wantComplete(bean.getId());
@@ -162,6 +162,8 @@ public class TuijianTaskActivity extends BaseActivity implements BaseImpl.OnHttp
                 pos = position;
                 HomeTaskBean bean = mList.get(position);
                 setData(bean);
+                wantComplete = bean.isWantComplete();
+                setWantComplete(wantComplete);
                 // Prefetches the next page once fewer than 5 tasks remain after this one. For
                 // example, with 20 loaded, selecting index 16 triggers a load.
                 if (mList.size() - position < 5) {
@@ -361,13 +363,13 @@ public class TuijianTaskActivity extends BaseActivity implements BaseImpl.OnHttp
             case 2:
                 HomeTaskListBean bean = (HomeTaskListBean) result;
                 if (bean.getTotalCount() > 0) {
+                    mList.addAll(bean.getList());
                     // The first page of appended results also syncs the want-complete icon with
                     // the first task.
                     if (pageindex == 1) {
                         wantComplete = mList.get(0).isWantComplete();
                         setWantComplete(wantComplete);
                     }
-                    mList.addAll(bean.getList());
                     refreshAdapter();
                 }
                 break;
