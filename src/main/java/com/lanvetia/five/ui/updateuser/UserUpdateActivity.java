@@ -159,7 +159,7 @@ public class UserUpdateActivity extends BaseActivity implements BaseImpl.OnHttpR
     @Override
     public void bindView() {
         //七牛云初始化
-        FixedZone zone = new FixedZone(new String[]{"upload.qiniup.com "});
+        FixedZone zone = new FixedZone(new String[]{"upload.qiniup.com"});
         //构建Configuration对象
         Configuration config = new Configuration.Builder().zone(zone).build();
         uploadManager = new UploadManager(config);
@@ -320,7 +320,7 @@ public class UserUpdateActivity extends BaseActivity implements BaseImpl.OnHttpR
      * a toast and the dialog never opens.
      */
     private void oldStep() {
-        if (TextUtils.isEmpty(info.getWeChatInfo().getAccount())) {
+        if (info.getWeChatInfo() == null || TextUtils.isEmpty(info.getWeChatInfo().getAccount())) {
             ToastHelper.show("请绑定微信后重试");
         } else {
             dialog = new MyDialog(this);
