@@ -214,6 +214,9 @@ public class FocusFansActivity extends BaseActivity implements BaseImpl.OnHttpRe
     @Override
     public void onHttpError(int requestCode, int errorType, String msg) {
         dissProgressLoading();
+        if (errorType == 1 && pageindex > 1) {
+            pageindex--;
+        }
         // Only errorType 1 stops the refresh indicators and switches to the error view. Every
         // other error type just shows msg.
         if (errorType == 1) {
