@@ -544,11 +544,13 @@ public class UserCenterActivity extends BaseActivity implements BaseImpl.OnHttpR
     @Override
     public void onHttpError(int i, int i1, String s) {
         dissProgressLoading();
-        // When i1 is 3, the error replaces the list with the load-failed panel and also sends
-        // message 2, which shows the edit button. Otherwise the message is only shown as a toast
-        // and the refresh spinners are stopped.
+        // When i1 is 3, the error replaces the list with the load-failed panel and, on the
+        // viewer's own page, also sends message 2, which shows the edit button. Otherwise the
+        // message is only shown as a toast and the refresh spinners are stopped.
         if (i1 == 3) {
-            handler.sendEmptyMessage(2);
+            if (id.equals(App.id)) {
+                handler.sendEmptyMessage(2);
+            }
             Message msg = new Message();
             msg.what = WHAT_UPDATE_DATA_VIEW;
             msg.arg1 = LOADFAIL;
