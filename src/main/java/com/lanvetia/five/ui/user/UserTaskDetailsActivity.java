@@ -1620,13 +1620,23 @@ public class UserTaskDetailsActivity extends BaseActivity implements BaseImpl.On
 
                         int code = listBaseBean.getCode();
                         if (code == 501) {
-                            show501Dialog();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    show501Dialog();
+                                }
+                            });
                             return Observable.error(new IllegalArgumentException("break"));
                         } else if (code == 200) {
                             canclelist = listBaseBean.getData();
                             return httpServiceApi.checkCancelOrder(maps);
                         } else {
-                            ToastHelper.show(listBaseBean.getMsg());
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastHelper.show(listBaseBean.getMsg());
+                                }
+                            });
                             return Observable.error(new IllegalArgumentException("break"));
 
                         }
@@ -2782,6 +2792,9 @@ public class UserTaskDetailsActivity extends BaseActivity implements BaseImpl.On
                 //想做完
                 if (BaiduCountUtil.isLogin()) {
 
+                    if (wantComplete == null) {
+                        break;
+                    }
                     if (wantComplete) {
 
                         userTaskDetailsViewMode.deleteComplete(taskId);
