@@ -89,7 +89,11 @@ public class VipCenterActivity extends BaseActivity implements BaseImpl.OnHttpRe
                     // so that message is handled first.
                     addFirstFragment();
                     initBottom();
-                    // type 11 goes straight to payment with the tab that initTab selected.
+                    // A tab chosen while the details were loading is applied now.
+                    if (tabLayout.getSelectedTabPosition() != position) {
+                        tabselect(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()));
+                    }
+                    // type 11 goes straight to payment with the selected tab.
                     if (type==11)
                     {
                         gotoPay();
@@ -298,6 +302,10 @@ public class VipCenterActivity extends BaseActivity implements BaseImpl.OnHttpRe
      */
     private void tabselect(TabLayout.Tab tab) {
         try {
+            // Until message 1 has built the lists and the first fragment, the tab is applied later.
+            if (mContent == null) {
+                return;
+            }
             tabLayoutUtils.setSelect(tab);
             position = tab.getPosition();
             // A length of 3 or 4 picks the mapping from position to level; any other length leaves
