@@ -238,9 +238,9 @@ private ActivityVipPayBinding binding;
                     tabLayoutUtils.iniTab(tab_layout);
                     break;
                 case 4:
-                    final boolean aliPayRechargeType = payIsShowBean.isAliPayRechargeType();
-                    final boolean weChatRechargeType = payIsShowBean.isWeChatRechargeType();
-                    int rechargeSort = payIsShowBean.getRechargeSort();
+                    final boolean aliPayRechargeType = payIsShowBean == null || payIsShowBean.isAliPayRechargeType();
+                    final boolean weChatRechargeType = payIsShowBean == null || payIsShowBean.isWeChatRechargeType();
+                    int rechargeSort = payIsShowBean == null ? 2 : payIsShowBean.getRechargeSort();
                     // New rows are built on each message 4, so this message is expected once per
                     // screen.
                     payItemWechat = new PayItemView(VipPayActivity.this);
@@ -651,7 +651,7 @@ private ActivityVipPayBinding binding;
         // If the pay-channel config fails, falls back to Alipay-first ordering with both channels
         // enabled and shows no toast.
         if (requestCode == 6) {
-            paySetWechatAliPay(2,true,true);
+            handler.sendEmptyMessage(4);
             return;
         }
 
