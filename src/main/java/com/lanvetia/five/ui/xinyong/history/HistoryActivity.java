@@ -35,10 +35,10 @@ public final class HistoryActivity extends RxBaseActivity<ActivityHistoryBinding
     private ArrayList<HisoryScore> list = new ArrayList<>();
 
     /**
-     * Starts at 0. A refresh sets it to 1 and each load-more adds 1. Only the value 1 makes
+     * Starts at 1. A refresh sets it to 1 and each load-more adds 1. Only the value 1 makes
      * getData replace the list; any other value appends to it.
      */
-    private int pageIndex;
+    private int pageIndex = 1;
     public XinYongHistoryAdapter xinYongHistoryAdapter;
 
     @Override
