@@ -245,9 +245,8 @@ public final class LiaoJieXinYongActivity extends RxBaseActivity<ActivityLiaoJie
         }
 
         // num is the 1-based level found by TextUtil.dengji for this score in the configured score
-        // list. It is null only when no credit arrived. If the config data was null,
-        // getUserCreditScore throws here.
-        Integer num = currentCredit == null ? null : TextUtil.dengji(currentCredit.getScore(), getUserCreditScore().getScoreList());
+        // list. It is null when no credit or no config data arrived.
+        Integer num = (currentCredit == null || userCreditScore == null) ? null : TextUtil.dengji(currentCredit.getScore(), getUserCreditScore().getScoreList());
         if (currentCredit !=null) {
             ((ActivityLiaoJieXinYongBinding)binding).tvScore.setNumberString(String.valueOf((int)currentCredit.getScore()));
             ((ActivityLiaoJieXinYongBinding)binding).tvScore.setDuration(2000L);
@@ -266,10 +265,12 @@ public final class LiaoJieXinYongActivity extends RxBaseActivity<ActivityLiaoJie
             // dengjiText[2].
             index = num - 1;
         }
-        // Throws when num is null. The level text is set only when a level exists.
-        Intrinsics.checkNotNull(index);
-        String levelText = test[index];
-        ((ActivityLiaoJieXinYongBinding)binding).tvScoreMiaoshu.setText("信用"+ levelText);
+        // The level text is set only when a level exists.
+        if (index != null) {
+            Intrinsics.checkNotNull(index);
+            String levelText = test[index];
+            ((ActivityLiaoJieXinYongBinding)binding).tvScoreMiaoshu.setText("信用"+ levelText);
+        }
         if (currentCredit !=null) {
             ((ActivityLiaoJieXinYongBinding)binding).tvScore.setText(String.valueOf((int)currentCredit.getScore()));
         }
