@@ -30,7 +30,7 @@ public class ChartStoreView extends View {
 	private String[] data;// 数据
 	private String[] mDataLineColors;// 数据点颜色
 	/**
-	 * Holds one row per point, so data may have at most five entries.
+	 * Holds one row per point; it is enlarged when data has more than five entries.
 	 */
 	private float[][] mDataCoords = new float[5][2];// 数据点坐标
 	private float startPointX;// x轴的起点
@@ -81,7 +81,7 @@ public class ChartStoreView extends View {
 		// The scale factor is dimen43 divided by the bitmap width, rounded to two decimals, so a
 		// 100 px wide bitmap with dimen43 = 50 is scaled by 0.50.
 		float scaleHeight=d.divide(d2,2, BigDecimal.ROUND_HALF_UP).floatValue();
-		matrix.postScale(scaleHeight, scaleHeight); 
+		matrix.setScale(scaleHeight, scaleHeight); 
 		resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),bitmap.getHeight(), matrix, true); 
 		// Used to place the badge bitmap and its score text above each point.
 		matriHeight = resizeBmp.getHeight();
@@ -214,7 +214,7 @@ public class ChartStoreView extends View {
 	private void drawDataLines(Canvas canvas) {
 		getDataRoords();
 		for (int i = 0; i < data.length - 1; i++) {
-			mDataLinePaint.setColor(Color.parseColor(mDataLineColors[i]));
+			mDataLinePaint.setColor(Color.parseColor(mDataLineColors[i % mDataLineColors.length]));
 			canvas.drawLine(mDataCoords[i][0], mDataCoords[i][1], mDataCoords[i + 1][0],
 					mDataCoords[i + 1][1], mDataLinePaint);
 		}
@@ -234,23 +234,23 @@ public class ChartStoreView extends View {
 			// The baseline places the score inside the badge drawn just above.
 			int baseline = (int) (mDataCoords[i][1] - matriHeight  + dimen5 + bounds.height() -20);
 			canvas.drawText(data[i], (int) (mDataCoords[i][0] - bounds.width() / 2), (int)baseline, mScoreColorPaint);
-			mDataLinePaint.setColor(Color.parseColor(mDataLineColors[i]));
+			mDataLinePaint.setColor(Color.parseColor(mDataLineColors[i % mDataLineColors.length]));
 			canvas.drawCircle(mDataCoords[i][0], mDataCoords[i][1], dimenx10, mDataLinePaint);
-			mDataLinePaint.setColor(Color.parseColor(mDataLineColors[i]));
+			mDataLinePaint.setColor(Color.parseColor(mDataLineColors[i % mDataLineColors.length]));
 		}
 		
 	}
 
 	private String[] createYLabel() {
-		float[] f = new float[5];
+		float[] f = new float[Math.max(5, data.length)];
 		for (int i = 0; i < data.length; i++)
 			f[i] = Float.parseFloat(data[i]);
 
-		// After sorting, f[0] is the minimum and f[4] the maximum; with fewer than five values the
+		// After sorting, f[0] is the minimum and the last slot the maximum; with fewer than five values the
 		// unfilled slots stay 0 and take part.
 		Arrays.sort(f);
 		float xx = f[0];
-		float max = f[4];
+		float max = f[f.length - 1];
 		float x = format3Bit((xx + max) / 2);
 		float b = max - xx;
 		// Adding 0.01 keeps the step above zero when all values are equal.
@@ -290,6 +290,8 @@ public class ChartStoreView extends View {
 		// Zero on the scale sits on the lowest dashed line: startPointY + yLength - yScale equals
 		// startPointY + 4.5 * yScale, the y that drawXAxisAndYScaleValue uses for yLabel[0].
 		float startPointRy = startPointY + yLength - yScale;
+		if (mDataCoords.length < data.length)
+			mDataCoords = new float[data.length][2];
 		for (int i = 0; i < data.length; i++) {
 			mDataCoords[i][0] = startPointRx + dimenx * i+dimen60;
 			float a = Float.parseFloat(data[i]);
