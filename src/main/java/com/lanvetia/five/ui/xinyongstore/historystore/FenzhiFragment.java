@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public final class FenzhiFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
     /**
-     * The adapter holds this same list instance and loadList appends into it. If setList replaces
+     * The adapter holds this same list instance and loadList clears and refills it. If setList replaces
      * it after onViewCreated, the adapter keeps showing the old list.
      */
     private ArrayList<StoreScoreItem> list = new ArrayList();
@@ -160,10 +160,11 @@ public final class FenzhiFragment extends Fragment {
 
             @Override
             protected void onSuccess(BaseBean<HistoryStoreScore> bean) {
-                // Results are appended rather than replacing the list, so each call adds to what
-                // is already shown. A null bean is ignored, but getData() is dereferenced
+                // Results replace what is already shown, since each call fetches the same first
+                // page. A null bean is ignored, but getData() is dereferenced
                 // directly, so a non-null bean must carry a non-null payload.
                 if (bean != null) {
+                    FenzhiFragment.this.getList().clear();
                     FenzhiFragment.this.getList().addAll(bean.getData().getList());
                     FenzhiFragment.this.getAdapter().notifyDataSetChanged();
                 }
