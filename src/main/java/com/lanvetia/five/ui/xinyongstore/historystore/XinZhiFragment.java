@@ -34,7 +34,7 @@ public final class XinZhiFragment extends Fragment {
 
     public FragmentXinZhiBinding bing;
     /**
-     * XianZhiAdapter holds this same instance and loadList appends into it, so replacing it via
+     * XianZhiAdapter holds this same instance and loadList clears and refills it, so replacing it via
      * setList after onViewCreated leaves the adapter on the old list.
      */
     private ArrayList<StoreScoreItem> list = new ArrayList();
@@ -159,9 +159,10 @@ public final class XinZhiFragment extends Fragment {
 
             @Override
             protected void onSuccess(BaseBean<HistoryStoreScore> bean) {
-                // Appends to whatever the list already holds. A null bean is ignored, but its data
-                // must be non-null.
+                // Replaces whatever the list already holds with page one. A null bean is ignored,
+                // but its data must be non-null.
                 if (bean != null) {
+                    XinZhiFragment.this.getList().clear();
                     XinZhiFragment.this.getList().addAll(bean.getData().getList());
                     XinZhiFragment.this.getAdapter().notifyDataSetChanged();
                 }
