@@ -174,7 +174,7 @@ public final class LiaojieStoreActivity extends RxBaseActivity<ActivityLiaojieSt
                 @Override
                 protected void onSuccess(BaseBean<ConfigBean> data) {
                     LiaojieStoreActivity.this.dissProgressLoading();
-                    if (data != null) {
+                    if (data != null && data.getData() != null) {
                         LiaojieStoreActivity.this.setGuize(data.getData());
                         MyWebViewActivity.startMyWebViewActivity(LiaojieStoreActivity.this, LiaojieStoreActivity.this.getGuize().getTitle(), LiaojieStoreActivity.this.getGuize().getContent());
                     }
@@ -224,10 +224,9 @@ public final class LiaojieStoreActivity extends RxBaseActivity<ActivityLiaojieSt
 
         if (dengji != null) {
             ((ActivityLiaojieStoreBinding) this.binding).mineXinyongfen.setImageDrawable(this.getResources().getDrawable(this.xinyonglist[dengji]));
+            String dengjiText = TextUtil.dengjiText[dengji];
+            ((ActivityLiaojieStoreBinding) this.binding).tvScoreMiaoshu.setText("信用" + dengjiText);
         }
-
-        String dengjiText = TextUtil.dengjiText[dengji];
-        ((ActivityLiaojieStoreBinding) this.binding).tvScoreMiaoshu.setText("信用" + dengjiText);
         if (data != null) {
             ((ActivityLiaojieStoreBinding) this.binding).tvScore.setText(String.valueOf(intScore));
         }
