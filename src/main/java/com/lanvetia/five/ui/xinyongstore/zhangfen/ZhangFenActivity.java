@@ -643,7 +643,6 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
                             setXinyongGuizeBean(data);
 
                             MyWebViewActivity.startMyWebViewActivity(ZhangFenActivity.this,xinyongGuizeBean==null? null :xinyongGuizeBean.getTitle(),xinyongGuizeBean==null? null :xinyongGuizeBean.getContent());
-                            showD();
                         }
 
                     }
