@@ -284,19 +284,19 @@ public class XlsDataExportActivity  extends BaseActivity implements BaseImpl.OnH
 				ToastHelper.show("开始时间需小于结束时间");
 				return false;
 			}
-			// 180*24*60*60 = 15,552,000 fits an int. The 1000L promotes the product to long,
-			// giving 15,552,000,000 ms.
-			if (startTime-System.currentTimeMillis() > 180 * 24 * 60 * 60 * 1000L) {
+			// startTime and endTime are in seconds (timeTotimeStampsss), so now is taken in
+			// seconds too; 180 days are 15,552,000 s.
+			long now = System.currentTimeMillis() / 1000;
+			if (now - startTime > 180 * 24 * 60 * 60L) {
 				ToastHelper.show("仅支持导出近180天内的数据");
 				return false;
 			}
-			if (endTime-System.currentTimeMillis() > 180 * 24 * 60 * 60 * 1000L) {
+			if (now - endTime > 180 * 24 * 60 * 60L) {
 				ToastHelper.show("仅支持导出近180天内的数据");
 				return false;
 			}
-			// 30 days is 2,592,000,000 ms, which is above Integer.MAX_VALUE, so the L is required.
-			// A span of exactly 30 days passes.
-			if (endTime - startTime > 30 * 24 * 60 * 60 * 1000L) {
+			// 30 days are 2,592,000 s. A span of exactly 30 days passes.
+			if (endTime - startTime > 30 * 24 * 60 * 60L) {
 				ToastHelper.show("起止时间间隔天数不能大于30天");
 				return false;
 			}
