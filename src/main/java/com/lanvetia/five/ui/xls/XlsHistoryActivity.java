@@ -135,6 +135,9 @@ public class XlsHistoryActivity extends BaseActivity implements BaseImpl.OnHttpR
 	@Override
 	public void onHttpError(int code, int state, String msg) {
 		dissProgressLoading();
+		if(state==1&&pageIndex>1){
+			pageIndex = pageIndex - 1;
+		}
 		// Only state 1 switches to the failure view. Other states just dismiss the loading dialog.
 		if(state==1){
 			handler.sendEmptyMessage(2);
@@ -216,6 +219,7 @@ public class XlsHistoryActivity extends BaseActivity implements BaseImpl.OnHttpR
 			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				// The list is cleared right away, so it stays empty until the response arrives.
 				mList.clear();
+				xlsHistoryAdapter.notifyDataSetChanged();
 				pageIndex = 1;
 				getList();
 			}
