@@ -255,6 +255,7 @@ public class CheckNewAppUtils {
                         }
 
                     }catch (Exception e){
+                        l.cancle();
                         e.printStackTrace();
                     }
 
