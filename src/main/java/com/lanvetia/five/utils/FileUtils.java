@@ -67,7 +67,7 @@ public class FileUtils {
 
     /**
      * Renames in the same folder. Files keep their extension, so "/a/b.jpg" with "c" gives
-     * "/a/c.jpg". Returns null if the source is missing or the new name is blank.
+     * "/a/c.jpg". Returns null if the source is missing, the new name is blank or the rename fails.
      */
     public String fixFileName(String filePath, String newName) {
         File file = new File(filePath);
@@ -84,11 +84,12 @@ public class FileUtils {
                     "/" + newName;
         } else {
             newFilePath = filePath.substring(0, filePath.lastIndexOf("/")) +
-                    "/" + newName + filePath.substring(filePath.lastIndexOf("."));
+                    "/" + newName + getFileExtension(filePath);
         }
         File newFile = new File(newFilePath);
         try {
-            file.renameTo(newFile);
+            if (!file.renameTo(newFile))
+                return null;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
