@@ -259,7 +259,7 @@ public class NativeJumpUtil {
                     switchActivity(context, link, linkMaps.get("/firstneworderlist"));//根据tag跳转对应页面
                 }else if (link.contains("/busipromotioncenter")) {
                     LogUtils.d(TAG, "tag like=/busipromotioncenter");
-                    switchActivity(context, link, linkMaps.get("/busipromotioncenter"));//根据tag跳转对应页面
+                    switchActivity(context, link, linkMaps.get("/businesspromotioncenter"));//根据tag跳转对应页面
                 } else if (link.contains("/app/busistrategy")) {
                      switchActivity(context, link, linkMaps.get("/busistrategy"));//根据tag跳转对应页面
                 }else if (link.contains("/Personalizedinvitation")){
@@ -271,7 +271,7 @@ public class NativeJumpUtil {
                 } else if (link.contains("/promotioncases")){
                     // This branch opens the H5 page itself with tag, the last segment, so
                     // switchActivity and its rule check are not involved.
-                    H5PageActivity.startH5PageAc(App.instance().topActivity,"/PromotionCases ",tag);
+                    H5PageActivity.startH5PageAc(App.instance().topActivity,"/PromotionCases",tag);
                 } else {
                     // "/helpandfeedback" is tested last. A link that reaches this point without it
                     // counts as unmatched.
