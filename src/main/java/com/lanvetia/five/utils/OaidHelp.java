@@ -30,13 +30,13 @@ public class OaidHelp implements IIdentifierListener {
         long timeCast = System.currentTimeMillis();
 
         int errCode = this.CallFromReflect(cxt);
-        // For any code outside the five listed, the listener gets null at once. OnSupport may
-        // still deliver an OAID later, so the listener can be called twice.
-        if ((errCode != 1008612)
-                && (errCode != 1008613)
-                && (errCode != 1008611)
-                && (errCode != 1008614)
-                && (errCode != 1008615)) {
+        // For any of the five listed codes, the listener gets null at once; otherwise the
+        // OAID is delivered through OnSupport.
+        if ((errCode == 1008612)
+                || (errCode == 1008613)
+                || (errCode == 1008611)
+                || (errCode == 1008614)
+                || (errCode == 1008615)) {
             listener.OnIdsAvalid(null);
         }
 
