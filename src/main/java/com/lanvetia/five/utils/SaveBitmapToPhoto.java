@@ -108,7 +108,7 @@ public class SaveBitmapToPhoto {
         } finally {
             // Recycling runs in finally, so with isRecycle true the caller's bitmap is unusable
             // afterwards whether or not the write succeeded.
-            if (isRecycle) {
+            if (isRecycle && mBitmap != null) {
                 mBitmap.recycle();
             }
         }
@@ -192,7 +192,8 @@ public class SaveBitmapToPhoto {
                     call.enqueue(new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
-
+                            e.printStackTrace();
+                            listener.getResult(null);
                         }
 
                         @Override
