@@ -708,10 +708,10 @@ public class ShareUtils {
                     neww = relw + 120;
                     newh = screenheight;
                 } else {
-                    // Otherwise the width is kept and the height is width / 1.74, rounded to two
-                    // places and then truncated. For a width of 960 that is 551.72, so newh = 551
+                    // Otherwise the width is kept and the height is width * 1.74, rounded to two
+                    // places and then truncated. For a width of 960 that is 1670.40, so newh = 1670
                     // and relw = neww = 960.
-                    BigDecimal divide1 = bigDecimalw.divide(new BigDecimal(1.74), 2, RoundingMode.HALF_UP);
+                    BigDecimal divide1 = bigDecimalw.multiply(new BigDecimal(1.74)).setScale(2, RoundingMode.HALF_UP);
                     neww = screenwid;
                     relw = screenwid;
                     newh = divide1.intValue();
