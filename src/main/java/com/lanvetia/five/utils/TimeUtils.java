@@ -577,7 +577,7 @@ public class TimeUtils {
         Integer yueTab = calendar.get(Calendar.MONTH) + 1;
         Integer riTab = calendar.get(Calendar.DAY_OF_MONTH);
         try {
-            String time = timeTotimeStamp("" + nian + yueTab + riTab);
+            String time = timeTotimeStamp("" + nian + "-" + yueTab + "-" + riTab);
 //                    String格式
             return time;
         } catch (ParseException e) {
