@@ -44,6 +44,7 @@ public class AutoPollRecyclerView extends RecyclerView {
     }
 
     public void stop() {
+        canRun = false;
         running = false;
         removeCallbacks(autoPollTask);
     }
@@ -57,7 +58,8 @@ public class AutoPollRecyclerView extends RecyclerView {
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (running) {
-                    stop();
+                    running = false;
+                    removeCallbacks(autoPollTask);
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -74,7 +76,9 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     @Override
     protected void onDetachedFromWindow() {
-        stop();
+        // Pauses only, as a touch does: canRun stays, so a rebind or a lift starts it again.
+        running = false;
+        removeCallbacks(autoPollTask);
         super.onDetachedFromWindow();
     }
 }
