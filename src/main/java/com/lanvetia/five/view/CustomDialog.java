@@ -1,5 +1,6 @@
 package com.lanvetia.five.view;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -62,9 +63,11 @@ public class CustomDialog extends Dialog {
         width = builder.width;
         cancelTouchout = builder.cancelTouchout;
         view = builder.view;
-        // Only this unstyled path sets the system-alert window type. A dialog built with style()
-        // keeps the default window type.
-        getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        // Only this unstyled path sets the system-alert window type, and only when the context is
+        // not an Activity. A dialog built with style() keeps the default window type.
+        if (!(builder.context instanceof Activity)) {
+            getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        }
     }
 
     private CustomDialog(Builder builder, int resStyle) {
