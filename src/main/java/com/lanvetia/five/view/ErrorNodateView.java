@@ -38,6 +38,7 @@ public class ErrorNodateView extends RelativeLayout {
 
     public ErrorNodateView(Context context) {
         super(context);
+        init();
     }
 
 
