@@ -36,6 +36,7 @@ public class ErrorNodateViewS extends RelativeLayout {
 
     public ErrorNodateViewS(Context context) {
         super(context);
+        init();
     }
 
 
