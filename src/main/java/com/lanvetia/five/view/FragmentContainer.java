@@ -37,9 +37,12 @@ public class FragmentContainer extends FrameLayout implements Container {
         FragmentTransaction transaction = fm.beginTransaction();
         for (Class<?> clazz : classes) {
             try {
-                BaseFragment fragment = (BaseFragment) clazz.newInstance();
+                BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(clazz.getName());
+                if (fragment == null) {
+                    fragment = (BaseFragment) clazz.newInstance();
+                    transaction.add(getId(), fragment, clazz.getName());
+                }
                 fragments.add(fragment);
-                transaction.add(getId(), fragment, clazz.getName());
                 transaction.hide(fragment);
             } catch (Exception e) {
                 throw new IllegalArgumentException("cannot create " + clazz, e);
