@@ -196,10 +196,14 @@ public class HomeTopView extends RelativeLayout implements View.OnClickListener 
 
 
     public void setTitleName(String name) {
-        titleview.setText(name);
+        if (titleview != null) {
+            titleview.setText(name);
+        }
     }
 
     public void setRightname(String name) {
-        rightView.setText(name);
+        if (rightView != null) {
+            rightView.setText(name);
+        }
     }
 }
