@@ -136,6 +136,7 @@ public final class JieTiTaskView extends ConstraintLayout {
         } else {
             getList().addAll(getListyuanshi());
         }
+        setType(0);
         bingding.tvZhankaiMiaoshu.setText("展开全部");
         bingding.recycleViewJieti.setVisibility(View.VISIBLE);
         getAdapter().notifyDataSetChanged();
