@@ -16,7 +16,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
     /**
      * A negative value turns the cap off.
      */
-    private int mMaxHeight;
+    private int mMaxHeight = -1;
     public MaxHeightRecyclerView(Context context) {
         this(context, null);
     }
