@@ -49,11 +49,14 @@ public class MyImageView extends androidx.appcompat.widget.AppCompatImageView {
     }
 
     /**
-     * The drawable is drawn into a bitmap of its intrinsic size. Opaque drawables use RGB_565,
+     * The drawable is drawn into a bitmap of its intrinsic size, or of its bounds when it has none
+     * (at least 1 px). Opaque drawables use RGB_565,
      * which takes half the memory of ARGB_8888.
      */
     public static Bitmap getBitmapFromDrawable(Drawable drawable) {
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config
+        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(1, drawable.getBounds().width());
+        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(1, drawable.getBounds().height());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config
                 .RGB_565);
         Canvas canvas = new Canvas(bitmap);
         drawable.draw(canvas);
