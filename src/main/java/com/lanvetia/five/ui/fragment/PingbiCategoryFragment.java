@@ -317,6 +317,7 @@ public class PingbiCategoryFragment extends BaseFragment implements BaseImpl.OnH
                     @Override
                     public void run() {
                         usetaskCategoryBeans = utils.queryCategoryUse();
+                        taskCategoryBeans = utils.queryAllMeizi();
                         initdata();
 
                     }

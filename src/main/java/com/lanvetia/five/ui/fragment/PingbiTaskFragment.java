@@ -196,7 +196,7 @@ public class PingbiTaskFragment extends BaseFragment implements BaseImpl.OnHttpR
         });
         ll_search.setOnClickListener(this);
         // The callback may arrive off the main thread, so the labels are rebuilt on the UI thread.
-        // They are rebuilt from the category list read in initView.
+        // They are rebuilt from the category table re-read here.
         allFenlei.setListener(new DialogLinkListener() {
 
             @Override
@@ -206,6 +206,7 @@ public class PingbiTaskFragment extends BaseFragment implements BaseImpl.OnHttpR
                     @Override
                     public void run() {
                         listdata.clear();
+                        usetaskCategoryBeans = utils.queryCategoryUse();
                         initdata();
                     }
                 });
