@@ -268,6 +268,7 @@ public class BindPhoneActivity extends BaseActivity implements BaseImpl.OnHttpRe
         // and 502 show different failure dialogs, and 504 restarts login. Any other code is
         // ignored, with the loader already hidden.
         if (code == 200) {
+            count = 0;
             ToastHelper.show(baseBean.getMsg());
             App.islogin = "true";
             App.isRefresh = true;

@@ -744,6 +744,10 @@ public class BindWechatActivity extends BaseActivity implements BaseImpl.OnHttpR
                                     try {
                                         QiniuTokenBean result = JSON.parseObject(json, new TypeReference<QiniuTokenBean>() {
                                         });
+                                        if (result == null) {
+                                            islogin = false;
+                                            return;
+                                        }
 
                                         Message message = new Message();
                                         message.what = 1;

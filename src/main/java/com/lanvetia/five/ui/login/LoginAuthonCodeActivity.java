@@ -233,6 +233,7 @@ public class LoginAuthonCodeActivity extends BaseActivity implements BaseImpl.On
         // On 200 the login flag and session cookie are saved before the IM token (type 3) and
         // profile (type 1) requests go out. Their replies feed isFinish.
         if (code == 200) {
+            count = 0;
             //存储isloign
             App.islogin = "true";
             SharedPreferencesUtil.putData("islogin", App.islogin);
@@ -367,10 +368,13 @@ public class LoginAuthonCodeActivity extends BaseActivity implements BaseImpl.On
 
                     try {
 
-                        // A parse failure is only logged. No message is sent, so the user stays on
-                        // this screen.
+                        // A parse failure is only logged, and an empty body parses to null. No
+                        // message is sent, so the user stays on this screen.
                         QiniuTokenBean qiniuTokenBean = JSON.parseObject(data, new TypeReference<QiniuTokenBean>() {
                         });
+                        if (qiniuTokenBean == null) {
+                            return;
+                        }
                         Message message = new Message();
                         message.what = 1;
                         message.obj = qiniuTokenBean;
