@@ -173,6 +173,7 @@ public class MyWebViewActivity extends BaseActivity {
                     break;
                 }
                 case 4: {
+                    webView.getSettings().setCacheMode(-1);// LOAD_DEFAULT: webgoback left it on the cache
                     if (TextUtils.isEmpty(type)) {
                         webView.loadData(url, true);
                     } else {

@@ -334,6 +334,7 @@ public class H5PageActivity extends BaseActivity {
             islogin = true;
             handler.sendEmptyMessage(3);
             synCookies();
+            binding.webview.getSettings().setCacheMode(-1);// LOAD_DEFAULT: webgoback left it on the cache
             binding.webview.loadUrl(BaseImpl.onlineurl + url);
         }
     }

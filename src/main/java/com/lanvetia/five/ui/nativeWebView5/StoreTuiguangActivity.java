@@ -131,6 +131,7 @@ public class StoreTuiguangActivity extends BaseActivity implements BaseImpl.OnHt
                     break;
                 case 4:
                     //登录后刷新页面
+                    webView.getSettings().setCacheMode(-1);// LOAD_DEFAULT: webgoback left it on the cache
                     webView.loadUrl(BaseImpl.onlineurl + "/CustomerExtension");
                     break;
                 case 5:
@@ -199,6 +200,7 @@ public class StoreTuiguangActivity extends BaseActivity implements BaseImpl.OnHt
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 synCookies();
+                webView.getSettings().setCacheMode(-1);// LOAD_DEFAULT: webgoback left it on the cache
                 webView.loadUrl(BaseImpl.onlineurl +"/CustomerExtension");
 
             }

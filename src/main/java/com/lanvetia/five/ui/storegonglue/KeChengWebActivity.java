@@ -469,7 +469,7 @@ public class KeChengWebActivity extends BaseActivity {
      */
     public boolean webgoback() {
         if (webView.canGoBack()) {
-            // The cache mode is changed before stepping back and stays changed for later loads.
+            // The cache mode is changed before stepping back; a reload (message 4) restores it.
             webView.getSettings().setCacheMode(1);
             webView.goBack();
             return true;
@@ -515,6 +515,7 @@ public class KeChengWebActivity extends BaseActivity {
                     handler.sendEmptyMessageDelayed(5, 300);
                     break;
                 case 4:
+                    webView.getSettings().setCacheMode(-1);// LOAD_DEFAULT: webgoback left it on the cache
                     // Without a type, url holds the lesson content and is loaded as data. With a
                     // type it is treated as an address.
                     if (TextUtils.isEmpty(type)) {
