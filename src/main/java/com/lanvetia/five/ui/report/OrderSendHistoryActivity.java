@@ -1126,6 +1126,7 @@ public class OrderSendHistoryActivity extends BaseActivity implements BaseImpl.O
     private void uploadImg(String s, int position) {
         if (TextUtils.isEmpty(s)) {
             ToastHelper.show("图片加载失败");
+            handler.sendEmptyMessage(5);
             return;
         }
         // The file index is added to the timestamp so files started in the same millisecond get

@@ -691,6 +691,13 @@ public class SendRepotActivity extends BaseActivity implements BaseImpl.OnHttpRe
         }
         if (TextUtils.isEmpty(url)) {
             ToastHelper.show("图片加载失败");
+            if (type == 0) {
+                // Counts down like a failed upload, so the batch still completes.
+                Message msg = new Message();
+                msg.what = 3;
+                msg.arg1 = type;
+                handler.sendMessage(msg);
+            }
             return;
         }
         LogUtils.i("login", "图片加载失败" + url);
