@@ -54,7 +54,7 @@ public class MyResultCallback implements OnResultCallbackListener<LocalMedia> {
 
     private void initQiniu() {
         // Uploads go to one fixed host rather than to an auto-detected zone.
-        FixedZone zone = new FixedZone(new String[]{"upload.qiniup.com "});
+        FixedZone zone = new FixedZone(new String[]{"upload.qiniup.com"});
         Configuration.Builder configuration = new Configuration.Builder().zone(zone);
         uploadManager = new UploadManager(configuration.build());
     }

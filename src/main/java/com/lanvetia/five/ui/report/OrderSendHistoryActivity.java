@@ -295,7 +295,7 @@ public class OrderSendHistoryActivity extends BaseActivity implements BaseImpl.O
 
     private void initQiniu() {
         // Uploads use one fixed host rather than a region lookup.
-        FixedZone zone = new FixedZone(new String[]{"upload.qiniup.com "});
+        FixedZone zone = new FixedZone(new String[]{"upload.qiniup.com"});
         Configuration.Builder builder = new Configuration.Builder().zone(zone);
         uploadManager = new UploadManager(builder.build());
     }

@@ -172,7 +172,7 @@ public class ChangeTaskStepActivity extends BaseActivity implements BaseImpl.OnH
     }
 
     private void initQiniu() {
-        FixedZone zone = new FixedZone(new String[]{"upload.qiniup.com "});
+        FixedZone zone = new FixedZone(new String[]{"upload.qiniup.com"});
         Configuration config = new Configuration.Builder()
                 .zone(zone)
                 .build();

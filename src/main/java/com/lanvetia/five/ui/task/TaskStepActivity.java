@@ -761,7 +761,7 @@ public class TaskStepActivity extends BaseActivity implements BaseImpl.OnHttpRes
 
     private void initQiniu() {
         // Uploads use this fixed zone, not one chosen by the SDK.
-        FixedZone fixedZone = new FixedZone(new String[]{"upload.qiniup.com "});
+        FixedZone fixedZone = new FixedZone(new String[]{"upload.qiniup.com"});
 
         Configuration.Builder builder = new Configuration.Builder().zone(fixedZone);
         Configuration config = builder.build();

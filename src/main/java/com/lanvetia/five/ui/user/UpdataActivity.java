@@ -541,7 +541,7 @@ public class UpdataActivity extends BaseActivity implements BaseImpl.OnHttpResul
 
 
         // Uploads go to one fixed host instead of a zone picked by the SDK.
-        Configuration.Builder builder = new Configuration.Builder().zone(new FixedZone(new String[]{"upload.qiniup.com "}));
+        Configuration.Builder builder = new Configuration.Builder().zone(new FixedZone(new String[]{"upload.qiniup.com"}));
         Configuration configuration = builder.build();
 
         uploadManager = new UploadManager(configuration);

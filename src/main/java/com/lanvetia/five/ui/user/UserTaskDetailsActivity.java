@@ -720,7 +720,7 @@ public class UserTaskDetailsActivity extends BaseActivity implements BaseImpl.On
         configimpl = new ConfigImpl(this, this);
         allFenlei = new AllFenleiImpl(this);
         loginimpl = new LoginImpl(this, this);
-        FixedZone z0 = new FixedZone(new String[]{"upload.qiniup.com "});
+        FixedZone z0 = new FixedZone(new String[]{"upload.qiniup.com"});
         Configuration config = new Configuration.Builder().zone(z0).build();
         uploadManager = new UploadManager(config);
         getToken();
