@@ -100,6 +100,10 @@ public class TaskStatusListActivity extends BaseActivity {
      * 增加fragment
      */
     private void addFinishFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof TaskFinishFragment) {
+            taskFinishFragment = (TaskFinishFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+            return;
+        }
         taskFinishFragment = new TaskFinishFragment();
         getSupportFragmentManager()
                 .beginTransaction()
@@ -111,6 +115,10 @@ public class TaskStatusListActivity extends BaseActivity {
      * 增加fragment
      */
     private void addNoUpFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof TaskNoUpFragment) {
+            taskNoUpFragment = (TaskNoUpFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+            return;
+        }
         taskNoUpFragment = new TaskNoUpFragment();
         getSupportFragmentManager()
                 .beginTransaction()
@@ -122,6 +130,10 @@ public class TaskStatusListActivity extends BaseActivity {
      * 增加fragment
      */
     private void addPauseFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof TaskPauseFragment) {
+            taskPauseFragment = (TaskPauseFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+            return;
+        }
         taskPauseFragment = new TaskPauseFragment();
         getSupportFragmentManager()
                 .beginTransaction()
