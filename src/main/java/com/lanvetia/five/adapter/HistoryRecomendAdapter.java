@@ -43,9 +43,11 @@ public class HistoryRecomendAdapter extends RecyclerView.Adapter<HistoryRecomend
         HistoryTaskOpertionBean historyTaskOpertionBean = mList.get(position);
         holder.tv_time.setText(TimeUtils.timeStampToCTimeX("" + historyTaskOpertionBean.getAddTime() *1000L));
         Properties properties = historyTaskOpertionBean.getProperties();
-        // With null properties, tv_pay keeps the recycled row's text.
+        // With null properties, tv_pay is cleared.
         if (properties != null) {
             holder.tv_pay.setText("共计支付：¥" + TextUtil.getCount("" + properties.getPayamount()));
+        } else {
+            holder.tv_pay.setText("");
         }
         // 显示推荐时长：总时长、含赠送时长的总时长，或全部为赠送时长
 

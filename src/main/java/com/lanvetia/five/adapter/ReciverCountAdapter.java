@@ -73,6 +73,7 @@ public class ReciverCountAdapter extends RecyclerView.Adapter<ReciverCountAdapte
 
         CheckBean bean = mList.get(position);
         // Keyed by adapter position. clearStatus walks every box stored here.
+        cbMap.values().remove(holder.checkbox);
         cbMap.put(position, holder.checkbox);
 
 

@@ -88,6 +88,7 @@ public class XlsTypeAdapter extends RecyclerView.Adapter<XlsTypeAdapter.ViewHold
         CheckBean bean = mList.get(position);
         // Records the box most recently bound at this position, so clearStatus can reach rows that
         // are on screen.
+        cbMap.values().remove(holder.checkbox);
         cbMap.put(position, holder.checkbox);
         holder.tv_type_title.setText(bean.getName());
         // The listener is replaced on every bind, so a recycled box acts for its current row and
