@@ -150,6 +150,8 @@ public void setisAllTaskOrder(boolean isAllTaskOrder){
 
     private void setData(ViewHolders holder, int position) {
         ReportCenterItemBean bean = mList.get(position);
+        if (holder.countDownTimer != null) holder.countDownTimer.cancel();
+        int timerCount = timer.size();
         int reportRound = bean.getReportRound();
         holder.tv_reason.setText(bean.getOptionReason());
         String name = bean.getTitle();
@@ -418,6 +420,7 @@ public void setisAllTaskOrder(boolean isAllTaskOrder){
             default:
                 break;
         }
+        if (timer.size() > timerCount) holder.countDownTimer = timer.get(timer.size() - 1);
        if(isAllTaskOrder){
         holder.tv_name.setVisibility(View.VISIBLE);
         holder.tv_1.setVisibility(View.VISIBLE);
@@ -481,6 +484,7 @@ public void setisAllTaskOrder(boolean isAllTaskOrder){
         private LinearLayout rl_report;
         private TextView tv_info, tv_1, tv_2;
         private LinearLayout name_ll;
+        private CountDownTimer countDownTimer;
 
 
 
