@@ -362,24 +362,29 @@ public class HomeQuickCheckActivity extends BaseActivity implements BaseImpl.OnH
     }
 
     private void pingbi(int position) {
-        // Kept in a field because the shield result arrives later; a second pingbi call before
-        // that result overwrites the position that gets removed.
+        // Kept in a field for case 18 of onHttpSusess. The callback below finds the tapped bean
+        // again, because the list may have shifted before the shield result arrives.
         removeposition = position;
+        final CreateTaskBean tapped = mList.get(position);
         pingbiUtils = new  PingbiUtils(this, new PingbiListener() {
             @Override
             public void pingbisucess(String msg) {
                 GlobalThreadPoolUtil.postOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        int index = mList.indexOf(tapped);
+                        if (index < 0) {
+                            return;
+                        }
                         // Row 0 is always the blank header bean, so a size of 2 before removal
                         // means the last real task is gone; row type 258 is the same empty-state
                         // row that a zero-count first page appends.
                         int befoSize = mList.size();
-                        mList.remove(removeposition);
-                        adapter.notifyItemRemoved(removeposition);
+                        mList.remove(index);
+                        adapter.notifyItemRemoved(index);
                         // Every row after the removed one moves up by one position, so rows from
-                        // removeposition to the new end are rebound.
-                        adapter.notifyItemRangeChanged(removeposition, mList.size() - removeposition);
+                        // index to the new end are rebound.
+                        adapter.notifyItemRangeChanged(index, mList.size() - index);
                         if (befoSize == 2) {
                             CreateTaskBean bean = new CreateTaskBean();
                             bean.setUserType(258);
@@ -692,11 +697,12 @@ public class HomeQuickCheckActivity extends BaseActivity implements BaseImpl.OnH
                     int befoSize1 = mList.size();
                     mList.remove(removeposition);
                     adapter.notifyItemRemoved(removeposition);
-                    adapter.notifyItemRangeChanged(removeposition, befoSize1 - removeposition);
+                    adapter.notifyItemRangeChanged(removeposition, mList.size() - removeposition);
                     if (befoSize1 == 2) {
                         CreateTaskBean bean = new CreateTaskBean();
                         bean.setUserType(258);
                         mList.add(bean);
+                        adapter.notifyItemInserted(mList.size() - 1);
                     }
                     if (mList.size() == 1) {
                         pageIndex = 1;

@@ -189,7 +189,6 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
     private StoreJoinD storeJoinD2;
     private StoreJoinD storeJoinD3;
     private PingbiUtils pingbiUtils;
-    private int removeposition;
     private MyDialog orderTips;
     private MyDialog orderTips1;
 
@@ -926,17 +925,21 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
     }
 
     private void pingbi(int removeposition) {
-        // Stored in the field because the success callback runs later and reads it from there.
-        this.removeposition = removeposition;
+        // The callback runs later, so it finds the tapped bean again instead of trusting the index.
+        final HomeTaskBean tapped = mList.get(removeposition);
         pingbiUtils = new PingbiUtils(getContext(), new PingbiListener() {
             @Override
             public void pingbisucess(String msg) {
                 GlobalThreadPoolUtil.postOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        mList.remove(HomeFragment.this.removeposition);
-                        adapter.notifyItemRemoved(HomeFragment.this.removeposition);
-                        adapter.notifyItemRangeChanged(HomeFragment.this.removeposition, mList.size() - HomeFragment.this.removeposition);
+                        int index = mList.indexOf(tapped);
+                        if (index < 0) {
+                            return;
+                        }
+                        mList.remove(index);
+                        adapter.notifyItemRemoved(index);
+                        adapter.notifyItemRangeChanged(index, mList.size() - index);
                         // If only the header slot is left after the removal, page 1 is reloaded.
                         if (mList.size() == 1) {
                             pageIndex = 1;
@@ -1404,7 +1407,7 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
 
     /**
      * On a failed first page the list keeps only the header slot. On later pages the loaded rows
-     * are kept.
+     * are kept and the page steps back, so the next load-more asks for it again.
      */
     @Override
     public void getListError() {
@@ -1413,6 +1416,8 @@ public class HomeFragment extends BaseFragment implements HomeTopClickListener, 
         if (pageIndex == 1) {
             mList.clear();
             mList.add(new HomeTaskBean());
+        } else {
+            pageIndex--;
         }
         adapter.setSelId(selid);
         adapter.notifyDataSetChanged();
