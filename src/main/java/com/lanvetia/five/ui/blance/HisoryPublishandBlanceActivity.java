@@ -302,6 +302,9 @@ public class HisoryPublishandBlanceActivity extends BaseActivity implements Base
         // they are.
         switch (errorType) {
             case 1:
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 handler.sendEmptyMessage(2);
                 handler.sendEmptyMessage(5);
                 break;

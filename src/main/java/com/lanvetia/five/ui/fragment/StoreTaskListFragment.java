@@ -433,8 +433,14 @@ public class StoreTaskListFragment extends BaseFragment implements BaseImpl.OnHt
 
                 break;
             case 1:
-                // A failed list request stops the animations and shows error view 115.
+                // A failed list request stops the animations. A failed later page steps the page
+                // number back and keeps the list; a failed page 1 shows error view 115.
                 handler.sendEmptyMessage(2);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    ToastHelper.show(message);
+                    break;
+                }
                 Message msgs1 = new Message();
                 msgs1.what = 3;
                 msgs1.obj = 115;

@@ -707,9 +707,14 @@ public class TaskGoOnFragment extends BaseFragment implements BaseImpl.OnHttpRes
         switch (method) {
             case 1:
 
-                // A failed list request stops the animations and switches the view to the error
-                // state 115.
+                // A failed list request stops the animations. A later page steps the page number
+                // back and keeps the list; page 1 switches the view to the error state 115.
                 handler.sendEmptyMessage(2);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    ToastHelper.show(error);
+                    break;
+                }
                 Message message = new Message();
                 message.what = 3;
                 message.arg1 = 115;

@@ -112,8 +112,13 @@ public class TaskNoUpFragment extends BaseFragment implements BaseImpl.OnHttpRes
             ToastHelper.show(msg);
         } else {
             // Ends the refresh or load-more spinner, so a failed request does not leave it
-            // spinning.
+            // spinning. A failed later page steps the page number back and keeps the list.
             handler.sendEmptyMessage(2);
+            if (pageIndex > 1) {
+                pageIndex--;
+                ToastHelper.show(msg);
+                return;
+            }
             Message message2 = new Message();
             message2.what = 3;
             message2.obj = 115;

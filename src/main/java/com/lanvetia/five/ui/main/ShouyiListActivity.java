@@ -142,6 +142,9 @@ public class ShouyiListActivity extends BaseActivity implements BaseImpl.OnHttpR
     public void onHttpError(int what, int responceCode, String error) {
         // A failure stops both indicators and replaces the list with the error view (type 1),
         // whatever page was being loaded.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         handler.sendEmptyMessage(2);
         Message message = new Message();
         message.what = 3;

@@ -152,6 +152,9 @@ public class HistoryQuickActivity extends BaseActivity implements
     @Override
     public void onHttpError(int statuCode, int type, String errorMsg) {
         if (type == 1) {
+            if (page > 1) {
+                page--;
+            }
             LogUtils.d("REQUEST_ONE", "errorMsg=" + errorMsg);
             finishSmart(1);
         }

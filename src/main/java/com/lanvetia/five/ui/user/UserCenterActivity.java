@@ -548,6 +548,9 @@ public class UserCenterActivity extends BaseActivity implements BaseImpl.OnHttpR
         // viewer's own page, also sends message 2, which shows the edit button. Otherwise the
         // message is only shown as a toast and the refresh spinners are stopped.
         if (i1 == 3) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             if (id.equals(App.id)) {
                 handler.sendEmptyMessage(2);
             }

@@ -159,6 +159,9 @@ public class VipHistoryActivity extends BaseActivity implements BaseImpl.OnHttpR
         // Only error type 1 changes the screen. Other error types leave the view and indicators as
         // they are.
         if (errtype == 1) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             Message msg = new Message();
             msg.what = 4;
             msg.arg1 = 115;

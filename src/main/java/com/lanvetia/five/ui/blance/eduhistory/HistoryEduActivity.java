@@ -151,6 +151,10 @@ public class HistoryEduActivity extends RxBaseActivity<ActivityHistoryEduBinding
 
     @Override
     public void showView(int nodata) {
+        // 115 comes only from a failed list request; a failed later page steps back.
+        if (nodata==115 && pageIndex>1){
+            pageIndex--;
+        }
         errorNodataUtils.showView(nodata);
 
     }

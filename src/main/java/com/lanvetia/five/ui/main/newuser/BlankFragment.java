@@ -205,6 +205,9 @@ public class BlankFragment extends Fragment {
                     protected void onFailure(int code, String msg) {
                         // Only code 501 switches to the no-data view. Every failure stops both
                         // spinners and shows msg.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         if (code ==501) {
                             App.isShowNoData = true;
                             setView();

@@ -65,8 +65,8 @@ public final class HistoryActivity extends RxBaseActivity<ActivityHistoryBinding
         binding.smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request is sent and not rolled back on failure, so the next
-                // load-more asks for the page after this one.
+                // Advanced before the request is sent and stepped back on failure, so the next
+                // load-more asks for the same page again.
                 pageIndex = pageIndex + 1;
                 getData();
             }
@@ -94,6 +94,9 @@ public final class HistoryActivity extends RxBaseActivity<ActivityHistoryBinding
                     protected void onFailure(int code, String msg) {
                         // Both spinners are stopped on either outcome, because this method serves
                         // both the refresh and load-more gestures.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         binding.smartLayout.finishRefresh();
                         binding.smartLayout.finishLoadMore();
                         ToastHelper.show(msg);
