@@ -110,11 +110,12 @@ public final class TaskManageModule implements Module {
         r.get("/api/app/assignmentCategory/isAotoRemoreNotice", q -> obj("code", 200, "msg", "", "data", ""));
 
         // ---- editing ----
-        // steps of a running task: the full CreateTaskBean with the new steps
+        // steps (and description) of a running task: the full CreateTaskBean with the new steps
         r.post("/api/app/assignment/updateStep", q -> {
             State.Task t = mineBody(s, q);
             if (t.state != 2 && t.state != 3) return fail(500, "该任务当前状态不能修改步骤");
             JSONObject refused = steps(s, t, q.json());
+            if (refused == null && q.json().getString("description") != null) t.description = q.json().getString("description");
             return refused != null ? refused : TaskDetailModule.okMsg(PublishModule.bean(s, t), "步骤已修改");
         });
         // title, description, tips and times of a running task

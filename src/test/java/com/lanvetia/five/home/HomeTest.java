@@ -139,6 +139,19 @@ public class HomeTest extends AppCase {
         assertEquals("已完成任务2个", text(d.row(board, 1), R.id.tv_info));
         assertEquals(last.nickName, text(d.row(board, 2), R.id.tv_name));
         d.capture("leaderboard");
+
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        c.add(java.util.Calendar.DAY_OF_MONTH, -1);   // the last day of last month
+        State.User a = s.addUser("13700000035"), b = s.addUser("13700000036");
+        takeOrder(a, t, 2, c.getTimeInMillis() / 1000);
+        takeOrder(a, t, 2, c.getTimeInMillis() / 1000);
+        takeOrder(b, t, 2, c.getTimeInMillis() / 1000);
+        d.press(R.id.title_right_name);              // 查看上月: only two ranked, so no header
+        d.settle(1500);
+        assertEquals(2, board.getAdapter().getItemCount());
+        assertEquals(a.nickName, text(d.row(board, 0), R.id.tv_name));
+        assertEquals(b.nickName, text(d.row(board, 1), R.id.tv_name));
     }
 
     /** J34: the game entry needs a login; the list comes from the backend; a closed platform says so. */

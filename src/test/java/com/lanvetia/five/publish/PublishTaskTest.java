@@ -92,6 +92,13 @@ public class PublishTaskTest extends AppCase {
         settings(TITLE, "1.5", "20");
         d.capture("settings");
         steps();
+        // a new picture for the screenshot step, then 取消: the step keeps its first picture
+        d.press(d.row(d.top().findViewById(R.id.recycle_view), 1).findViewById(R.id.rl_edit));
+        d.press(d.row(d.top().findViewById(R.id.recycle_view), 1).findViewById(R.id.iv_sel_img).findViewById(R.id.delete));
+        pickPicture(d, d.row(d.top().findViewById(R.id.recycle_view), 1));
+        d.press(d.row(d.top().findViewById(R.id.recycle_view), 1).findViewById(R.id.tv_cancle));
+        String[] uploads = new java.io.File(d.app.getFilesDir(), "qiniu").list();
+        java.util.Arrays.sort(uploads);              // named by upload time: the last is the cancelled one
         d.press(R.id.ll_moban_task);                  // keep it as a template too
         d.capture("steps");
         d.press(R.id.tv_send_task);
@@ -105,6 +112,8 @@ public class PublishTaskTest extends AppCase {
         assertEquals(20, t.number);
         assertEquals(2, t.steps.size());
         assertTrue(t.steps.get(1).content.startsWith("http"));
+        assertEquals(3, uploads.length);
+        assertFalse(t.steps.get(1).content, t.steps.get(1).content.endsWith(uploads[2]));
         assertEquals(1, templates());
 
         assertEquals("PayTaskActivity", d.screen());

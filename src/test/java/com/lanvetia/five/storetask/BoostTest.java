@@ -244,6 +244,42 @@ public class BoostTest extends AppCase {
         }
     }
 
+    /** The export of a task's orders (task detail → 导出数据): a start a year back is refused, the last hour is exported and listed. */
+    @Test
+    public void exportTheOrdersOfATask() throws Exception {
+        d.press(tab(d, 1).getChildAt(0));
+        detailButton(d, R.id.tv_state_7);            // 导出数据
+        d.settle(1000);
+        assertEquals("XlsDataExportActivity", d.screen());
+        View start = d.top().findViewById(R.id.start_year);
+        com.contrarywind.view.WheelView years = start.findViewById(R.id.wheelview_1);
+        d.press(R.id.start);
+        roll(d, years, years.getCurrentItem() - 1);
+        d.press(start.findViewById(R.id.sure));
+        d.press(R.id.end);
+        d.press(d.top().findViewById(R.id.end_year).findViewById(R.id.sure));   // now
+        d.press(R.id.rl_checkbox);                   // the export agreement
+        d.press(R.id.tv_go_pay1);
+        d.settle(1500);
+        assertEquals("仅支持导出近180天内的数据", toast());
+        d.press(R.id.start);
+        roll(d, years, years.getCurrentItem() + 1);
+        com.contrarywind.view.WheelView hours = start.findViewById(R.id.wheelview_4);
+        boolean midnight = hours.getCurrentItem() == 0;
+        if (!midnight) roll(d, hours, hours.getCurrentItem() - 1);   // an hour before the end
+        d.press(start.findViewById(R.id.sure));
+        if (midnight) {                              // else the end an hour on
+            View end = d.top().findViewById(R.id.end_year);
+            d.press(R.id.end);
+            roll(d, end.findViewById(R.id.wheelview_4), 1);
+            d.press(end.findViewById(R.id.sure));
+        }
+        d.capture("export");
+        d.press(R.id.tv_go_pay1);
+        d.settle(1500);
+        assertEquals("XlsHistoryActivity", d.screen());
+    }
+
     /** Rolls a picker wheel to the item and lets go: the wheel reports the item it rests on. */
     static void roll(com.lanvetia.five.AppDriver d, View wheel, int item) {
         ((com.contrarywind.view.WheelView) wheel).setCurrentItem(item);

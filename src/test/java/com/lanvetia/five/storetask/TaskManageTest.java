@@ -80,6 +80,8 @@ public class TaskManageTest extends AppCase {
         assertEquals(9, t.state);
         assertEquals("操作成功", toast());
         assertTrue(backend.state().userByPhone(MERCHANT).publishBalances > before);
+        String ended = texts(d.top().getWindow().getDecorView());   // the reloaded detail shows how it ended
+        assertTrue(ended, ended.contains("结束方式：无"));
         d.capture("task_ended");
 
         d.top().finish();
@@ -203,6 +205,26 @@ public class TaskManageTest extends AppCase {
         d.settle(1500);
         assertEquals("步骤更新成功", toast());
         assertEquals("填写你注册时用的手机号", t.steps.get(2).description);
+    }
+
+    /** Only the description changes, after a look at the preview: the change is sent, not refused as no change. */
+    @Test
+    public void editTheDescriptionAfterAPreview() throws Exception {
+        State.Task t = firstTask(backend);
+        d.press(tab(d, 1).getChildAt(0));
+        detailButton(d, R.id.tv_state_3);            // 修改步骤
+        d.click(R.id.tv_sure);
+        d.settle(2000);
+        d.type(R.id.et_shuoming, "按步骤完成后提交截图和注册用的手机号");
+        d.press(R.id.tv_look);                       // 预览
+        assertEquals("PreViewTaskDetailsActivity", d.screen());
+        d.top().finish();
+        d.settle(1000);
+        d.press(R.id.tv_send_task);
+        d.click(R.id.tv_sure);                       // 请确认是否修改步骤
+        d.settle(1500);
+        assertEquals("步骤更新成功", toast());
+        assertEquals("按步骤完成后提交截图和注册用的手机号", t.description);
     }
 
     // ---- steps shared with ReviewTest ----

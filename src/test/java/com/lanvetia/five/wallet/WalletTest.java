@@ -96,7 +96,7 @@ public class WalletTest extends AppCase {
         d.capture("withdraw_done");
     }
 
-    /** More than the balance is refused with the app's own message and nothing is sent. */
+    /** More than the balance, or an amount that is no number, is refused with the app's own message and nothing is sent. */
     @Test
     public void withdrawMoreThanTheBalanceIsRefused() throws Exception {
         openWithdraw();
@@ -104,6 +104,10 @@ public class WalletTest extends AppCase {
         d.click(R.id.tv_get_money);
         d.settle(500);
         assertEquals("提现金额不能大于可提现金额", toast());
+        amount(".");
+        d.click(R.id.tv_get_money);
+        d.settle(500);
+        assertEquals("请输入提现金额", toast());
         assertEquals(500.0, u.publishBalances, 0.001);
     }
 
@@ -322,14 +326,14 @@ public class WalletTest extends AppCase {
         assertEquals(1, backend.state().walletRecords.stream().filter(x -> "member".equals(x.getString("kind"))).count());
     }
 
-    /** J16: top up the publish balance with a payment platform: the stand-in answers unpaid, the order stays unpaid, the balance stays. */
+    /** J16: top up the publish balance with a payment platform: the stand-in answers unpaid, the order (to the cent) stays unpaid, the balance stays. */
     @Test
     public void topUpStaysUnpaid() throws Exception {
         d.click(R.id.activity_chooser_page_me);
         d.settle(1500);
         d.press(R.id.tv_pay);                        // 发布余额充值
         d.settle(1500);
-        d.type(R.id.et_price, "50");
+        d.type(R.id.et_price, "19.99");
         d.settle(2500);
         d.capture("top_up");
         d.click(R.id.tv_go_pay1);
@@ -340,7 +344,7 @@ public class WalletTest extends AppCase {
         }
         d.advance(3000);
         assertEquals(1, backend.state().walletRecords.stream().filter(x -> "recharge".equals(x.getString("kind"))
-                && x.getIntValue("status") == 0 && x.getDoubleValue("money") == 50).count());
+                && x.getIntValue("status") == 0 && x.getDoubleValue("money") == 19.99).count());
         assertEquals(500.0, u.publishBalances, 0.001);
         d.capture("top_up_unpaid");
     }
