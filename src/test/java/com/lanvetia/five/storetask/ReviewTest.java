@@ -75,6 +75,18 @@ public class ReviewTest extends AppCase {
         assertEquals(2, passed.state);
         assertEquals(task.price, worker.balances, 0.001);
 
+        // backing out of the refusal screen leaves the order to review (the system hands the launcher the result)
+        android.app.Activity quick = d.top();
+        d.press(R.id.no_pass);
+        android.app.Activity refuse = d.top();
+        assertTrue(refuse instanceof RefuseActivity);
+        refuse.onBackPressed();
+        d.settle(500);
+        org.robolectric.Shadows.shadowOf(quick).receiveResult(new android.content.Intent(quick, RefuseActivity.class),
+                org.robolectric.Shadows.shadowOf(refuse).getResultCode(), null);
+        d.settle(1000);
+        assertTrue(String.valueOf(d.top()), d.top() instanceof QuickCheckActivity);
+
         d.press(R.id.no_pass);
         assertTrue(d.top() instanceof RefuseActivity);
         d.press(R.id.tv_5);
@@ -86,11 +98,16 @@ public class ReviewTest extends AppCase {
         d.click(R.id.right);
         d.type(R.id.et_shuoming, "截图里没有注册成功的页面");
         d.capture("refuse");
+        refuse = d.top();
         d.press(R.id.tv_5);
         assertEquals("已驳回", toast());
         assertEquals(-2, other.state);                // the worker's not-passed tab (P05) shows it with the reason
         assertEquals("提交截图不符：截图里没有注册成功的页面", other.reason);
         assertTrue(other.reSubmitTime > State.now());
+        org.robolectric.Shadows.shadowOf(quick).receiveResult(new android.content.Intent(quick, RefuseActivity.class),
+                org.robolectric.Shadows.shadowOf(refuse).getResultCode(), null);
+        d.settle(1000);
+        assertTrue("the last order is reviewed: the screen closes", quick.isFinishing());
     }
 
     @Test
