@@ -602,14 +602,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             } else {
                 show2(i, tv_top_item, kind_select_iv);
             }
+            tv_top_item.setText(i == 0 ? "全部" : taskCategoryBeans.get(i - 1).getName());
             if (tab.isSelected()) {
-                tv_top_item.setText(i == 0 ? "全部" : taskCategoryBeans.get(i - 1).getName());
                 tv_top_item.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_top_item.setTextColor(context.getResources().getColor(R.color.colorTabSelectColors));
                 tv_top_item.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.x30));
                 kind_select_iv.setVisibility(View.VISIBLE);
             } else {
-                tv_top_item.setText(i == 0 ? "全部" : taskCategoryBeans.get(i - 1).getName());
                 tv_top_item.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tv_top_item.setTextColor(context.getResources().getColor(R.color.colorTextFont4));
                 tv_top_item.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.x27));

@@ -127,10 +127,10 @@ public class TaskFinishFragment extends BaseFragment implements BaseImpl.OnHttpR
         // page (1) keeps the rows and steps the page back, a failed first page shows the error view
         // (settype 1) instead of a toast.
         handler.sendEmptyMessage(2);
-        if (errorCode != 1 || pageIndex > 1) {
-            if (errorCode == 1) {
-                pageIndex--;
-            }
+        if (errorCode != 1) {
+            ToastHelper.show(errorMessage);
+        } else if (pageIndex > 1) {
+            pageIndex--;
             ToastHelper.show(errorMessage);
         } else {
             Message msg = new Message();

@@ -375,6 +375,22 @@ public class SendRepotActivity extends BaseActivity implements BaseImpl.OnHttpRe
     }
 
     /**
+     * Ends a batch of image uploads: the images that did upload go in, in the order they finished.
+     * Drops the placeholder so new images go after the existing ones; it is added back only while
+     * fewer than six images remain, so the grid never exceeds six tiles.
+     */
+    private void finishBatch() {
+        dissProgressLoading();
+        mList.removeLast();
+        mList.addAll(newlist);
+        if (getCount() != 6) {
+            mList.add(new DemoBean(1));
+        }
+        handler.sendEmptyMessage(1);
+        newlist.clear();
+    }
+
+    /**
      * mList always holds the uploaded images followed, while fewer than six, by one trailing add
      * placeholder of type 1. This returns images only; for example 3 images plus placeholder give
      * size 4 and a count of 3, and size 6 means 5 images when a placeholder is present, else 6.
@@ -611,19 +627,8 @@ public class SendRepotActivity extends BaseActivity implements BaseImpl.OnHttpRe
                         // order uploads complete, not the order of selection.
                         count--;
                         if (count == 0) {
-                            dissProgressLoading();
                             ToastHelper.show("上传成功");
-                            // Drops the placeholder so new images go after the existing ones; it
-                            // is added back only while fewer than six images remain, so the grid
-                            // never exceeds six tiles.
-                            mList.removeLast();
-                            mList.addAll(newlist);
-                            if (getCount() != 6) {
-                                DemoBean demoBean1 = new DemoBean(1);
-                                mList.add(demoBean1);
-                            }
-                            handler.sendEmptyMessage(1);
-                            newlist.clear();
+                            finishBatch();
                         }
                     }else if (upType==1) {
                         // videoPath is replaced by the remote URL here, so the cover frame must
@@ -645,15 +650,8 @@ public class SendRepotActivity extends BaseActivity implements BaseImpl.OnHttpRe
                     if (upType==0) {
                         count--;
                         if (count == 0) {
-                            dissProgressLoading();
                             ToastHelper.show("上传失败");
-                            mList.removeLast();
-                            mList.addAll(newlist);
-                            if (getCount() != 6) {
-                                mList.add(new DemoBean(1));
-                            }
-                            handler.sendEmptyMessage(1);
-                            newlist.clear();
+                            finishBatch();
                         }
                     }else if (upType==1) {
                         dissProgressLoading();

@@ -79,16 +79,20 @@ public class TaskStatusListActivity extends BaseActivity {
     }
 
     /**
+     * After a recreation fragment_layout already holds the restored list, so no second one is added.
+     */
+    private boolean restored() {
+        return getSupportFragmentManager().findFragmentById(R.id.fragment_layout) != null;
+    }
+
+    /**
      * 增加fragment
      */
     private void addFirstFragment() {
         // Only one add method runs per init, so fragment_layout holds a single fragment.
         // commitAllowingStateLoss lets the add go through even after state is saved, though it may
         // then be lost on restore.
-        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof TaskGoOnFragment) {
-            fragment = (TaskGoOnFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
-            return;
-        }
+        if (restored()) return;
         fragment = new TaskGoOnFragment();
         getSupportFragmentManager()
                 .beginTransaction()
@@ -100,10 +104,7 @@ public class TaskStatusListActivity extends BaseActivity {
      * 增加fragment
      */
     private void addFinishFragment() {
-        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof TaskFinishFragment) {
-            taskFinishFragment = (TaskFinishFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
-            return;
-        }
+        if (restored()) return;
         taskFinishFragment = new TaskFinishFragment();
         getSupportFragmentManager()
                 .beginTransaction()
@@ -115,10 +116,7 @@ public class TaskStatusListActivity extends BaseActivity {
      * 增加fragment
      */
     private void addNoUpFragment() {
-        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof TaskNoUpFragment) {
-            taskNoUpFragment = (TaskNoUpFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
-            return;
-        }
+        if (restored()) return;
         taskNoUpFragment = new TaskNoUpFragment();
         getSupportFragmentManager()
                 .beginTransaction()
@@ -130,10 +128,7 @@ public class TaskStatusListActivity extends BaseActivity {
      * 增加fragment
      */
     private void addPauseFragment() {
-        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof TaskPauseFragment) {
-            taskPauseFragment = (TaskPauseFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
-            return;
-        }
+        if (restored()) return;
         taskPauseFragment = new TaskPauseFragment();
         getSupportFragmentManager()
                 .beginTransaction()
