@@ -40,7 +40,7 @@ public class MyLoadingView extends AppCompatImageView {
     }
 
     private void DrawGifImage(Canvas canvas) {
-        long now = android.os.SystemClock.currentThreadTimeMillis();
+        long now = android.os.SystemClock.uptimeMillis();
         if (movieStart == 0) { // first time
             movieStart = now;
         }
