@@ -23,7 +23,7 @@ public class MyWebView extends WebView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // A down more than 300 ms after the last one is consumed and not passed to the WebView. A
+        // A down more than 300 ms after the last one is passed to the WebView. A
         // down within 300 ms returns false. Other actions go to the WebView.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             long time = System.currentTimeMillis();
@@ -31,15 +31,16 @@ public class MyWebView extends WebView {
             if (diff > 300) {
                 last_time = time;
                 LogUtils.i("login","...........onTouchEvent"+"truetrue");
-                return true;
+                return super.onTouchEvent(event);
             }
 
             last_time = time;
             LogUtils.i("login","...........onTouchEvent"+"falsefalse");
             return  false;
         } else {
-            LogUtils.i("login","...........onTouchEvent"+super.onTouchEvent(event));
-            return super.onTouchEvent(event);
+            boolean handled = super.onTouchEvent(event);
+            LogUtils.i("login","...........onTouchEvent"+handled);
+            return handled;
         }
     }
 
