@@ -114,7 +114,9 @@ public class MypPopWindow {
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.setContentView(contentView);
-        xiaLaAdapter = new SearchXiaLaAdapter(datalist, context);
+        listdata.clear();
+        listdata.addAll(datalist);
+        xiaLaAdapter = new SearchXiaLaAdapter(listdata, context);
         if (type == 1) {
             xiaLaAdapter.setType(1,title);
         }
