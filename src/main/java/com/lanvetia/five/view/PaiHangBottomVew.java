@@ -43,7 +43,7 @@ public class PaiHangBottomVew extends RelativeLayout {
 
 	public PaiHangBottomVew(Context context) {
 		super(context);
-
+		init();
 	}
 
 
