@@ -13,11 +13,12 @@ public class RefreshBaseView extends RelativeLayout {
     private TextView tv_text;
 
     /**
-     * This constructor does not inflate the layout, so setTitle_name and setRightTv need an
-     * instance made with one of the attrs constructors.
+     * This constructor inflates the layout like the attrs constructors, so setTitle_name and
+     * setRightTv work on an instance made in code.
      */
     public RefreshBaseView(Context context) {
         super(context);
+        init();
     }
 
     public RefreshBaseView(Context context, AttributeSet attrs) {
