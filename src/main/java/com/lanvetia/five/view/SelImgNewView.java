@@ -25,6 +25,7 @@ public class SelImgNewView extends RelativeLayout {
 
     public SelImgNewView(Context context) {
         super(context);
+        init();
     }
 
     public SelImgNewView(Context context, AttributeSet attrs) {
