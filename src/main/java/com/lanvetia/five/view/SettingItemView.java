@@ -18,6 +18,7 @@ public class SettingItemView extends RelativeLayout {
 
     public SettingItemView(Context context) {
         super(context);
+        init();
     }
 
     public SettingItemView(Context context, AttributeSet attrs) {
