@@ -25,6 +25,7 @@ public class ShimingImageView extends RelativeLayout {
 
     public ShimingImageView(Context context) {
         super(context);
+        init();
     }
 
     public ShimingImageView(Context context, AttributeSet attrs) {
