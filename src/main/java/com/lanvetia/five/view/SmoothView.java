@@ -123,6 +123,7 @@ public class SmoothView extends AppCompatImageView {
                 x2 = (int) event.getRawX();
                 y2 = (int) event.getRawY();
                 starttime = System.currentTimeMillis();
+                canMove = true;
 
                 break;
             case MotionEvent.ACTION_MOVE:
