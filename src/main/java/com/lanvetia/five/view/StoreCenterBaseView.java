@@ -18,6 +18,7 @@ public class StoreCenterBaseView extends RelativeLayout {
 
     public StoreCenterBaseView(Context context) {
         super(context);
+        init();
     }
 
     public StoreCenterBaseView(Context context, AttributeSet attrs) {
