@@ -20,6 +20,7 @@ public class TaskCountView extends RelativeLayout {
 
     public TaskCountView(Context context) {
         super(context);
+        init();
     }
 
     public TaskCountView(Context context, AttributeSet attrs) {
