@@ -27,6 +27,7 @@ public class TaskEditView extends RelativeLayout {
 
     public TaskEditView(Context context) {
         super(context);
+        init();
     }
 
     public TaskEditView(Context context, AttributeSet attrs) {
