@@ -18,6 +18,7 @@ public class TaskMoneyView extends RelativeLayout {
 
     public TaskMoneyView(Context context) {
         super(context);
+        init();
     }
 
     public TaskMoneyView(Context context, AttributeSet attrs) {
