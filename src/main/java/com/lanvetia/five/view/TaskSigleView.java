@@ -19,6 +19,7 @@ public class TaskSigleView extends RelativeLayout {
 
     public TaskSigleView(Context context) {
         super(context);
+        init();
     }
 
     public TaskSigleView(Context context, AttributeSet attrs) {
