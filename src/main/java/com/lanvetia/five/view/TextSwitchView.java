@@ -46,6 +46,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
 
     public TextSwitchView(Context context) {
         super(context);
+        color = getResources().getColor(R.color.gray_545454);
         reference = new WeakReference<>(context);
         init();
     }
