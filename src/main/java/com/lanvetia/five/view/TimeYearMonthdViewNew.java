@@ -67,6 +67,7 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
     final List<String> years = new ArrayList<>();
     final List<String> months = new ArrayList<>();
     final List<String> days = new ArrayList<>();
+    final List<String> days2 = new ArrayList<>();
 
     public void setListener(PickViewListener listener) {
         this.listener = listener;
@@ -142,19 +143,27 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
         wheelView11.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // Rebuilds the shared days list in place to the month's length. Setting the
+                // Rebuilds the start days list in place to the month's length. Setting the
                 // adapter again then makes the day wheel redraw with the new count.
-                getdayList(getDay(0));
                 year1 = index;
+                getdayList(getDay(0));
+                if (day1 >= days.size()) {
+                    day1 = days.size() - 1;
+                }
                 wheelView13.setAdapter(adapter1);
+                wheelView13.setCurrentItem(day1);
             }
         });
         wheelView12.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                getdayList(getDay(0));
                 month1 = index;
+                getdayList(getDay(0));
+                if (day1 >= days.size()) {
+                    day1 = days.size() - 1;
+                }
                 wheelView13.setAdapter(adapter1);
+                wheelView13.setCurrentItem(day1);
             }
         });
 
@@ -171,17 +180,25 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
         wheelView21.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                getdayList(getDay(1));
                 year2 = index;
+                getdayList2(getDay(1));
+                if (day2 >= days2.size()) {
+                    day2 = days2.size() - 1;
+                }
                 wheelView23.setAdapter(adapter2);
+                wheelView23.setCurrentItem(day2);
             }
         });
         wheelView22.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                getdayList(getDay(1));
                 month2 = index;
+                getdayList2(getDay(1));
+                if (day2 >= days2.size()) {
+                    day2 = days2.size() - 1;
+                }
                 wheelView23.setAdapter(adapter2);
+                wheelView23.setCurrentItem(day2);
             }
         });
 
@@ -194,9 +211,9 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
     }
 
     /**
-     * years covers 2010 to 2029 (20 entries, upper bound exclusive). days starts with 31 entries
-     * so any day index is valid before a month is chosen. The start and end wheels index the same
-     * three lists.
+     * years covers 2010 to 2029 (20 entries, upper bound exclusive). days and days2 start with 31
+     * entries so any day index is valid before a month is chosen. The start and end wheels share
+     * the years and months lists; each has its own days list.
      */
     private void initdata() {
         for (int i = 2010; i < 2030; i++) {
@@ -207,6 +224,7 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
         }
         for (int i = 1; i <= 31; i++) {
             days.add(i + "日");
+            days2.add(i + "日");
         }
         wheelView11.setAdapter(new ArrayWheelAdapter<String>(years));
         wheelView12.setAdapter(new ArrayWheelAdapter<String>(months));
@@ -215,13 +233,13 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
 
         wheelView21.setAdapter(new ArrayWheelAdapter<String>(years));
         wheelView22.setAdapter(new ArrayWheelAdapter<String>(months));
-        adapter2 = new ArrayWheelAdapter<String>(days);
+        adapter2 = new ArrayWheelAdapter<String>(days2);
         wheelView23.setAdapter(adapter2);
     }
 
     /**
      * aa == 1 takes the year from the end wheel; any other value takes it from the start wheel.
-     * The month comes from month1 in both cases. Returns 28 or 29 for February, 31 for the long
+     * The month comes from the same wheel as the year. Returns 28 or 29 for February, 31 for the long
      * months and 30 otherwise. For example, 2020 gives 29 and 2021 gives 28.
      */
     private int getDay(int aa) {
@@ -230,6 +248,9 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
             year = years.get(year2);
         }
         String month = months.get(month1);
+        if (aa == 1) {
+            month = months.get(month2);
+        }
         year = year.replace("年", "");
         month = month.replace("月", "");
         long year2 = Long.parseLong(year);
@@ -257,7 +278,7 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
     }
 
     /**
-     * Clears and refills the shared days list, so every adapter built on it sees the new length.
+     * Clears and refills the start days list, so the adapter built on it sees the new length.
      */
     private List<String> getdayList(int day) {
         days.clear();
@@ -265,6 +286,13 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
             days.add(i + "日");
         }
         return days;
+    }
+
+    private void getdayList2(int day) {
+        days2.clear();
+        for (int i = 1; i <= day; i++) {
+            days2.add(i + "日");
+        }
     }
 
     /**
@@ -360,7 +388,7 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
 
             String years22 = years.get(year2);
             String months22 = months.get(month2);
-            String days22 = days.get(day2);
+            String days22 = days2.get(day2);
             String time2 = years22 + months22 + days22;
             Log.d("checkTime", "times2=" + time2);
             long end = Long.parseLong(TimeUtils.timeTotimeStamp1(time2));
