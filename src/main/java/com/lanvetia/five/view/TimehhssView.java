@@ -169,16 +169,16 @@ public class TimehhssView extends RelativeLayout implements View.OnClickListener
             public void onItemSelected(int index) {
                 // Rebuilds the shared days list for the month's length, then sets the adapter
                 // again so the day wheel redraws with the new count.
-                getdayList(getDay());
                 year = index;
+                getdayList(getDay());
                 wheelView3.setAdapter(adapter);
             }
         });
         wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                getdayList(getDay());
                 month = index;
+                getdayList(getDay());
                 wheelView3.setAdapter(adapter);
             }
         });
@@ -282,6 +282,10 @@ public class TimehhssView extends RelativeLayout implements View.OnClickListener
         days.clear();
         for (int i = 1; i <= day; i++) {
             days.add(i + "日");
+        }
+        if (this.day >= day) {
+            this.day = day - 1;
+            wheelView3.setCurrentItem(this.day);
         }
         return days;
     }
