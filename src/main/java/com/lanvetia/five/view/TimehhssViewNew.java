@@ -189,8 +189,11 @@ public class TimehhssViewNew extends RelativeLayout implements View.OnClickListe
             @Override
             public void onItemSelected(int index) {
                 year1 = index;
-                getdayList(getDay(0));
+                int count = getDay(0);
+                adapter1 = new ArrayWheelAdapter<>(getdayList(count));
                 wheelView13.setAdapter(adapter1);
+                day1 = Math.min(day1, count - 1);
+                wheelView13.setCurrentItem(day1);
 
             }
         });
@@ -198,8 +201,11 @@ public class TimehhssViewNew extends RelativeLayout implements View.OnClickListe
             @Override
             public void onItemSelected(int index) {
                 month1 = index;
-                getdayList(getDay(0));
+                int count = getDay(0);
+                adapter1 = new ArrayWheelAdapter<>(getdayList(count));
                 wheelView13.setAdapter(adapter1);
+                day1 = Math.min(day1, count - 1);
+                wheelView13.setCurrentItem(day1);
 
             }
         });
@@ -238,16 +244,22 @@ public class TimehhssViewNew extends RelativeLayout implements View.OnClickListe
             @Override
             public void onItemSelected(int index) {
                 year2 = index;
-                getdayList(getDay(1));
+                int count = getDay(1);
+                adapter2 = new ArrayWheelAdapter<>(getdayList(count));
                 wheelView23.setAdapter(adapter2);
+                day2 = Math.min(day2, count - 1);
+                wheelView23.setCurrentItem(day2);
             }
         });
         wheelView22.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 month2 = index;
-                getdayList(getDay(1));
+                int count = getDay(1);
+                adapter2 = new ArrayWheelAdapter<>(getdayList(count));
                 wheelView23.setAdapter(adapter2);
+                day2 = Math.min(day2, count - 1);
+                wheelView23.setCurrentItem(day2);
             }
         });
 
@@ -317,9 +329,6 @@ public class TimehhssViewNew extends RelativeLayout implements View.OnClickListe
         for (int i = 0; i < 24; i++) {
             hours.add(i + "时");
         }
-        for (int i = 0; i <= 23; i++) {
-            hours.add(i + "时");
-        }
 
         for (int i = 0; i <= 59; i++) {
             mins.add(i + "分");
@@ -349,15 +358,15 @@ public class TimehhssViewNew extends RelativeLayout implements View.OnClickListe
 
 
     /**
-     * Clears the shared days list and refills it with 1 to count, e.g. count 30 gives "1日" to
-     * "30日"; day1 and day2 index into this list.
+     * Returns a new list filled with 1 to count, e.g. count 30 gives "1日" to
+     * "30日"; the shared days list keeps all 31 entries for day1 and day2.
      */
     private List<String> getdayList(int count) {
-        days.clear();
+        List<String> list = new ArrayList<>();
         for (int i = 1; i <= count; i++) {
-            days.add(i + "日");
+            list.add(i + "日");
         }
-        return days;
+        return list;
     }
 
     /**
