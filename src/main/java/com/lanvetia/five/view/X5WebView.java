@@ -99,7 +99,7 @@ public class X5WebView extends WebView {
         webSetting.setGeolocationEnabled(true);
         webSetting.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
         webSetting.setDomStorageEnabled(true);
-        webSetting.setSupportMultipleWindows(true);
+        webSetting.setSupportMultipleWindows(false);
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // Mixed content mode exists only from API 21.
         if (android.os.Build.VERSION.SDK_INT >= 21) {
