@@ -55,8 +55,8 @@ public class YinsiView implements BaseImpl.OnHttpResult {
 
     @Override
     public void onHttpError(int responseCode, int requestCode, String errorMsg) {
-        // Only errors for request code 5 are handled here; other codes are ignored.
-        if (requestCode == 5) {
+        // Only errors for request codes 5 and 6 are handled here; other codes are ignored.
+        if (requestCode == 5 || requestCode == 6) {
             ((BaseActivity) context).dissProgressLoading();
             ToastHelper.show(errorMsg);
         }
