@@ -222,9 +222,8 @@ public class SkinViewModel extends BaseViewModel {
 
 
             LogUtils.d("SkinBean", "start checkThreeDaysSkin");
-            // If getProgressInfo returns null, this loop throws into the outer catch and no
-            // download is scheduled, not even for the current skin.
-            for (ProgressInfoBean progressInfoBean : progressInfos) {
+            // If getProgressInfo returns null, there are no upcoming skins to check.
+            for (ProgressInfoBean progressInfoBean : progressInfos != null ? progressInfos : new ArrayList<ProgressInfoBean>()) {
                 if (progressInfoBean == null) {
                     LogUtils.d("SkinBean", "start checkThreeDaysSkin,progressInfoBean = null");
                     continue;
