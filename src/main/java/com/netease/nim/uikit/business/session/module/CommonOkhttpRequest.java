@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.business.session.module;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
@@ -30,7 +31,7 @@ public class CommonOkhttpRequest {
             for(Map.Entry<String,String> entry:params.urlParams.entrySet()){
                 stringBuilder.append(entry.getKey())
                         .append("=")
-                        .append(entry.getValue())
+                        .append(Uri.encode(entry.getValue()))
                         .append("&");
             }
             url = stringBuilder.substring(0,stringBuilder.length()-1);
