@@ -104,6 +104,7 @@ public class TaskStepBean implements Parcelable {
         dest.writeString(this.description);
         dest.writeInt(this.stepType);
         dest.writeString(this.content);
+        dest.writeString(this.data);
     }
 
     /**
@@ -115,6 +116,7 @@ public class TaskStepBean implements Parcelable {
         this.description = in.readString();
         this.stepType = in.readInt();
         this.content = in.readString();
+        this.data = in.readString();
     }
 
     /**
