@@ -223,9 +223,6 @@ public class TimehhssView extends RelativeLayout implements View.OnClickListener
         for (int i = 0; i < 24; i++) {
             hours.add(i + "时");
         }
-        for (int i = 0; i <= 23; i++) {
-            hours.add(i + "时");
-        }
         for (int i = 0; i <= 59; i++) {
             mins.add(i + "分");
         }
