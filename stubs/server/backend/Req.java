@@ -32,8 +32,7 @@ public final class Req {
         this.body = body;
         this.headers = headers;
         this.state = state;
-        // The app appends query values unencoded, so a '+' there is a plus, not a space.
-        if (query != null) parse(query.replace("+", "%2B"));
+        if (query != null) parse(query);
         String b = body.trim();
         if (!b.isEmpty() && !b.startsWith("{") && !b.startsWith("[") && b.contains("=")) parse(b);
     }

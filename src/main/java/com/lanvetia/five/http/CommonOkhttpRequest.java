@@ -1,5 +1,6 @@
 package com.lanvetia.five.http;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
@@ -22,14 +23,15 @@ public class CommonOkhttpRequest {
      * 通过RequestParams 格式化url
      */
     public static Request createGetRequest(String url, RequestParams params) {
-        // The base URL plus path, then each param appended as given in the form key=value&.
+        // The base URL plus path, then each param appended in the form key=value&, the value
+        // URL-encoded.
         StringBuilder _url = new StringBuilder(BaseImpl.onlineurl + url);
         if (params != null) {
             _url.append("?");
             for (Map.Entry<String, String> entry : params.urlParams.entrySet()) {
                 _url.append(entry.getKey())
                         .append("=")
-                        .append(entry.getValue())
+                        .append(Uri.encode(entry.getValue()))
                         .append("&");
             }
             // Drops the last character. Example: a=1 and b=2 give path?a=1&b=2. With non-null but

@@ -1,6 +1,7 @@
 package com.lanvetia.five.model;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
@@ -201,14 +202,14 @@ public class BaseImpl implements LifecycleObserver {
         //追加请求参数
         if (params != null) {
             // Example: {a=1, b=2} builds "?a=1&b=2&" and the final "&" is dropped; with an empty
-            // map the lone "?" is dropped. Keys and values go in as given, in the map's iteration
-            // order.
+            // map the lone "?" is dropped. Keys go in as given and values URL-encoded, in the
+            // map's iteration order.
             StringBuilder stringBuilder = new StringBuilder(absoluteUrl);
             stringBuilder.append("?");
             for (Map.Entry<String, String> entry : params.urlParams.entrySet()) {
                 stringBuilder.append(entry.getKey())
                         .append("=")
-                        .append(entry.getValue())
+                        .append(Uri.encode(entry.getValue()))
                         .append("&");
             }
 
