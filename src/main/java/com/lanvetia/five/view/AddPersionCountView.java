@@ -17,6 +17,7 @@ public class AddPersionCountView extends RelativeLayout {
 
     public AddPersionCountView(Context context) {
         super(context);
+        init();
     }
 
     public AddPersionCountView(Context context, AttributeSet attrs) {

@@ -25,6 +25,7 @@ public class AuthenImageView extends RelativeLayout {
 
     public AuthenImageView(Context context) {
         super(context);
+        init();
     }
 
     public AuthenImageView(Context context, AttributeSet attrs) {

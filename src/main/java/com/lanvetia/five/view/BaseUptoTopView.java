@@ -11,6 +11,7 @@ public class BaseUptoTopView extends RelativeLayout {
 
     public BaseUptoTopView(Context context) {
         super(context);
+        init();
     }
 
     public BaseUptoTopView(Context context, AttributeSet attrs) {

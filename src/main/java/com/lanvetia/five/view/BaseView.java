@@ -23,7 +23,7 @@ public class BaseView extends RelativeLayout {
     private String content;
 
     public BaseView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BaseView(Context context, AttributeSet attrs) {

@@ -25,12 +25,9 @@ public class HandleTaskItemView extends RelativeLayout {
         tv_info = findViewById(R.id.tv_info);
     }
 
-    /**
-     * This constructor does not call init(), so the child views stay null. Only instances built
-     * through the XML constructors can use the setters.
-     */
     public HandleTaskItemView(Context context) {
         super(context);
+        init();
     }
 
     public HandleTaskItemView(Context context, AttributeSet attrs) {

@@ -20,12 +20,9 @@ public class MessageItemView extends RelativeLayout {
     private TextView textView;
     private TextView tv_count;
 
-    /**
-     * Only the constructors that take attributes call init(). An instance built with this one has
-     * no child views, so setCount and setData must not be called on it.
-     */
     public MessageItemView(Context context) {
         super(context);
+        init();
     }
 
     public MessageItemView(Context context, @Nullable AttributeSet attrs) {

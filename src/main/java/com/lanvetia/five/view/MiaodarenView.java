@@ -16,11 +16,9 @@ public class MiaodarenView extends RelativeLayout {
     View rootView;
     private int colorwhite = 0xFFFFFFFF;
 
-    /**
-     * This constructor skips init(), leaving rootView null, so setBg would throw.
-     */
     public MiaodarenView(Context context) {
         super(context);
+        init();
     }
 
     public MiaodarenView(Context context, @Nullable AttributeSet attrs) {

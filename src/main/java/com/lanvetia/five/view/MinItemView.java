@@ -24,12 +24,8 @@ public class MinItemView extends RelativeLayout {
     private String titleName;
     private String rightBtnName;
 
-    /**
-     * Skips getAttrs and init(), so the child views stay null and setCount/setRightBtnName would
-     * throw.
-     */
     public MinItemView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MinItemView(Context context, AttributeSet attrs) {

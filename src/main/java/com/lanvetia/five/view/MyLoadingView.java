@@ -21,12 +21,9 @@ public class MyLoadingView extends AppCompatImageView {
      */
     private long movieStart = 0;
 
-    /**
-     * No movie is decoded here, so a view created in code draws only what the image view itself
-     * draws.
-     */
     public MyLoadingView(@NonNull Context context) {
         super(context);
+        initdata();
     }
 
     public MyLoadingView(@NonNull Context context, @Nullable AttributeSet attrs) {

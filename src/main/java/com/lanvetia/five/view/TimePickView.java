@@ -43,6 +43,7 @@ public class TimePickView  extends RelativeLayout implements View.OnClickListene
 
     public TimePickView(Context context) {
         super(context);
+        init();
     }
 
     public TimePickView(Context context, AttributeSet attrs) {

@@ -72,6 +72,7 @@ public class TimePingbiView extends RelativeLayout implements View.OnClickListen
 
     public TimePingbiView(Context context) {
         super(context);
+        init();
     }
 
     private void init() {

@@ -30,6 +30,7 @@ public class TimeView extends RelativeLayout implements View.OnClickListener {
 
     public TimeView(Context context) {
         super(context);
+        init();
     }
 
     public TimeView(Context context, @Nullable AttributeSet attrs) {

@@ -41,12 +41,9 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
      */
     private int rapidAuditStartTime, rapidAuditEndTime;
 
-    /**
-     * Only the two AttributeSet constructors call init(). A view built with this one has no
-     * inflated layout and null wheels.
-     */
     public TimeYearMonthdViewNew(Context context) {
         super(context);
+        init();
     }
 
     public void startWheel(boolean isLandscape) {

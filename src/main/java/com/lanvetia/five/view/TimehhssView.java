@@ -41,12 +41,9 @@ public class TimehhssView extends RelativeLayout implements View.OnClickListener
     public final static int ZIDONG_ZANTING = 2;
     public final static int XLS_EXPORT = 1;
 
-    /**
-     * Only the two AttributeSet constructors call init(). A view built with this one has no
-     * inflated layout and no wheels.
-     */
     public TimehhssView(Context context) {
         super(context);
+        init();
     }
 
     /**

@@ -73,6 +73,7 @@ public class TimehhssViewNew extends RelativeLayout implements View.OnClickListe
 
     public TimehhssViewNew(Context context) {
         super(context);
+        init();
     }
 
     public TimehhssViewNew(Context context, AttributeSet attrs) {

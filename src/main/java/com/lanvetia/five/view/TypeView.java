@@ -38,12 +38,8 @@ public class TypeView extends RelativeLayout {
     private int arrowType,rightType;
     private String titleName;
 
-    /**
-     * Only the AttributeSet constructors inflate the layout. An instance built here has no child
-     * views, and its setters reach null fields.
-     */
     public TypeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TypeView(Context context, AttributeSet attrs) {

@@ -21,11 +21,9 @@ public class UserCenterCountView extends RelativeLayout {
     private TextView price;
     private TextView info;
 
-    /**
-     * This constructor does not inflate, so setInfo would reach null fields.
-     */
     public UserCenterCountView(Context context) {
         super(context);
+        init();
     }
 
     public UserCenterCountView(Context context, AttributeSet attrs) {

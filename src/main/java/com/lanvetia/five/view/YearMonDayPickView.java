@@ -307,12 +307,9 @@ public class YearMonDayPickView extends RelativeLayout implements View.OnClickLi
         this.type = type;
     }
 
-    /**
-     * Unlike the other constructors, this one skips init(), so the wheels and buttons stay null
-     * and the lists stay empty.
-     */
     public YearMonDayPickView(Context context) {
         super(context);
+        init();
     }
 
     public YearMonDayPickView(Context context, AttributeSet attrs) {
