@@ -123,6 +123,9 @@ public class MyOrdersTest extends AppCase {
         d.press(R.id.right_btn_type_3);
         assertEquals("搜索内容不能为空", toast());
 
+        synchronized (backend.state()) {
+            task(backend, 2).projectName = task(backend, 0).projectName + "&Co";   // the & stays in the value
+        }
         d.type(R.id.et_name, task(backend, 2).projectName);
         d.press(R.id.right_btn_type_3);
         d.settle(1500);

@@ -253,6 +253,17 @@ public class BoostTest extends AppCase {
         assertEquals("XlsDataExportActivity", d.screen());
         View start = d.top().findViewById(R.id.start_year);
         com.contrarywind.view.WheelView years = start.findViewById(R.id.wheelview_1);
+        com.contrarywind.view.WheelView months = start.findViewById(R.id.wheelview_2), days = start.findViewById(R.id.wheelview_3);
+        int month = months.getCurrentItem(), day = days.getCurrentItem();
+        d.press(R.id.start);
+        roll(d, months, 0);                          // 31 January, then February: the day follows the month
+        roll(d, days, 30);
+        roll(d, months, 1);
+        d.press(start.findViewById(R.id.sure));
+        String year = String.valueOf(years.getAdapter().getItem(years.getCurrentItem()));
+        int last = java.time.YearMonth.of(Integer.parseInt(year.replace("年", "")), 2).lengthOfMonth();
+        String shown = ((android.widget.TextView) d.top().findViewById(R.id.et_data)).getText().toString();
+        assertTrue(shown, shown.startsWith(year + "2月" + last + "日"));
         d.press(R.id.start);
         roll(d, years, years.getCurrentItem() - 1);
         d.press(start.findViewById(R.id.sure));
@@ -264,6 +275,8 @@ public class BoostTest extends AppCase {
         assertEquals("仅支持导出近180天内的数据", toast());
         d.press(R.id.start);
         roll(d, years, years.getCurrentItem() + 1);
+        roll(d, months, month);
+        roll(d, days, day);
         com.contrarywind.view.WheelView hours = start.findViewById(R.id.wheelview_4);
         boolean midnight = hours.getCurrentItem() == 0;
         if (!midnight) roll(d, hours, hours.getCurrentItem() - 1);   // an hour before the end
