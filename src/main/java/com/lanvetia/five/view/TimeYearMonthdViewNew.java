@@ -143,7 +143,7 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
                 // Rebuilds the start days list in place to the month's length. Setting the
                 // adapter again then makes the day wheel redraw with the new count.
                 year1 = index;
-                getdayList(getDay(0));
+                getdayList(days, getDay(0));
                 if (day1 >= days.size()) {
                     day1 = days.size() - 1;
                 }
@@ -155,7 +155,7 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
             @Override
             public void onItemSelected(int index) {
                 month1 = index;
-                getdayList(getDay(0));
+                getdayList(days, getDay(0));
                 if (day1 >= days.size()) {
                     day1 = days.size() - 1;
                 }
@@ -178,7 +178,7 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
             @Override
             public void onItemSelected(int index) {
                 year2 = index;
-                getdayList2(getDay(1));
+                getdayList(days2, getDay(1));
                 if (day2 >= days2.size()) {
                     day2 = days2.size() - 1;
                 }
@@ -190,7 +190,7 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
             @Override
             public void onItemSelected(int index) {
                 month2 = index;
-                getdayList2(getDay(1));
+                getdayList(days2, getDay(1));
                 if (day2 >= days2.size()) {
                     day2 = days2.size() - 1;
                 }
@@ -275,21 +275,15 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
     }
 
     /**
-     * Clears and refills the start days list, so the adapter built on it sees the new length.
+     * Clears and refills a days list (days for the start wheel, days2 for the end wheel), so the
+     * adapter built on it sees the new length.
      */
-    private List<String> getdayList(int day) {
-        days.clear();
+    private List<String> getdayList(List<String> list, int day) {
+        list.clear();
         for (int i = 1; i <= day; i++) {
-            days.add(i + "日");
+            list.add(i + "日");
         }
-        return days;
-    }
-
-    private void getdayList2(int day) {
-        days2.clear();
-        for (int i = 1; i <= day; i++) {
-            days2.add(i + "日");
-        }
+        return list;
     }
 
     /**
