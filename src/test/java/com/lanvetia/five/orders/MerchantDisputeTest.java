@@ -142,6 +142,7 @@ public class MerchantDisputeTest extends AppCase {
         int row = rows(tasks).get(0).contains(backend.state().tasks.get(other.taskId).title) ? 0 : 1;
         d.capture("merchant_disputed_tasks");
         d.tap(tasks.getChildAt(row));
+        d.settle(1500);                             // the centre's reload on resume answers before the result is handed over
         Intent asked = shadowOf(centre).getNextStartedActivityForResult().intent;
         shadowOf(centre).receiveResult(asked, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         d.settle(1500);
