@@ -140,27 +140,15 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
         wheelView11.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // Rebuilds the start days list in place to the month's length. Setting the
-                // adapter again then makes the day wheel redraw with the new count.
                 year1 = index;
-                getdayList(days, getDay(0));
-                if (day1 >= days.size()) {
-                    day1 = days.size() - 1;
-                }
-                wheelView13.setAdapter(adapter1);
-                wheelView13.setCurrentItem(day1);
+                startDays();
             }
         });
         wheelView12.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 month1 = index;
-                getdayList(days, getDay(0));
-                if (day1 >= days.size()) {
-                    day1 = days.size() - 1;
-                }
-                wheelView13.setAdapter(adapter1);
-                wheelView13.setCurrentItem(day1);
+                startDays();
             }
         });
 
@@ -178,24 +166,14 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
             @Override
             public void onItemSelected(int index) {
                 year2 = index;
-                getdayList(days2, getDay(1));
-                if (day2 >= days2.size()) {
-                    day2 = days2.size() - 1;
-                }
-                wheelView23.setAdapter(adapter2);
-                wheelView23.setCurrentItem(day2);
+                endDays();
             }
         });
         wheelView22.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 month2 = index;
-                getdayList(days2, getDay(1));
-                if (day2 >= days2.size()) {
-                    day2 = days2.size() - 1;
-                }
-                wheelView23.setAdapter(adapter2);
-                wheelView23.setCurrentItem(day2);
+                endDays();
             }
         });
 
@@ -272,6 +250,29 @@ public class TimeYearMonthdViewNew extends RelativeLayout implements View.OnClic
                 break;
         }
         return day;
+    }
+
+    /**
+     * Refills days for the chosen start month, moves day1 back to the month's last day when it
+     * lay beyond it, and sets the adapter again so the start day wheel redraws with the new count.
+     */
+    private void startDays() {
+        getdayList(days, getDay(0));
+        if (day1 >= days.size()) {
+            day1 = days.size() - 1;
+        }
+        wheelView13.setAdapter(adapter1);
+        wheelView13.setCurrentItem(day1);
+    }
+
+    /** As startDays, for days2, day2 and the end day wheel. */
+    private void endDays() {
+        getdayList(days2, getDay(1));
+        if (day2 >= days2.size()) {
+            day2 = days2.size() - 1;
+        }
+        wheelView23.setAdapter(adapter2);
+        wheelView23.setCurrentItem(day2);
     }
 
     /**

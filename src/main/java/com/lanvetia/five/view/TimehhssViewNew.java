@@ -190,11 +190,7 @@ public class TimehhssViewNew extends RelativeLayout implements View.OnClickListe
             @Override
             public void onItemSelected(int index) {
                 year1 = index;
-                int count = getDay(0);
-                adapter1 = new ArrayWheelAdapter<>(getdayList(count));
-                wheelView13.setAdapter(adapter1);
-                day1 = Math.min(day1, count - 1);
-                wheelView13.setCurrentItem(day1);
+                startDays();
 
             }
         });
@@ -202,11 +198,7 @@ public class TimehhssViewNew extends RelativeLayout implements View.OnClickListe
             @Override
             public void onItemSelected(int index) {
                 month1 = index;
-                int count = getDay(0);
-                adapter1 = new ArrayWheelAdapter<>(getdayList(count));
-                wheelView13.setAdapter(adapter1);
-                day1 = Math.min(day1, count - 1);
-                wheelView13.setCurrentItem(day1);
+                startDays();
 
             }
         });
@@ -245,22 +237,14 @@ public class TimehhssViewNew extends RelativeLayout implements View.OnClickListe
             @Override
             public void onItemSelected(int index) {
                 year2 = index;
-                int count = getDay(1);
-                adapter2 = new ArrayWheelAdapter<>(getdayList(count));
-                wheelView23.setAdapter(adapter2);
-                day2 = Math.min(day2, count - 1);
-                wheelView23.setCurrentItem(day2);
+                endDays();
             }
         });
         wheelView22.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 month2 = index;
-                int count = getDay(1);
-                adapter2 = new ArrayWheelAdapter<>(getdayList(count));
-                wheelView23.setAdapter(adapter2);
-                day2 = Math.min(day2, count - 1);
-                wheelView23.setCurrentItem(day2);
+                endDays();
             }
         });
 
@@ -357,6 +341,27 @@ public class TimehhssViewNew extends RelativeLayout implements View.OnClickListe
         wheelView.setLineSpacingMultiplier(2.2f);
     }
 
+
+    /**
+     * Gives the start day wheel the days of the chosen start month, and moves day1 back to the
+     * month's last day when it lay beyond it.
+     */
+    private void startDays() {
+        int count = getDay(0);
+        adapter1 = new ArrayWheelAdapter<>(getdayList(count));
+        wheelView13.setAdapter(adapter1);
+        day1 = Math.min(day1, count - 1);
+        wheelView13.setCurrentItem(day1);
+    }
+
+    /** As startDays, for the end wheels and day2. */
+    private void endDays() {
+        int count = getDay(1);
+        adapter2 = new ArrayWheelAdapter<>(getdayList(count));
+        wheelView23.setAdapter(adapter2);
+        day2 = Math.min(day2, count - 1);
+        wheelView23.setCurrentItem(day2);
+    }
 
     /**
      * Returns a new list filled with 1 to count, e.g. count 30 gives "1日" to
