@@ -162,7 +162,7 @@ public void setisAllTaskOrder(boolean isAllTaskOrder){
         String price1 = "纠纷金额" + TextUtil.getCount(bean.getPrice() + "");
         TextUtil.setText64Color(holder.tv_price1, price1, 4, price1.length());
         TextUtil.setText64Color(holder.tv_price2, price1, 4, price1.length());
-        long reporterType = ((ReportCenterItemBean) bean).getReporterType();
+        long reporterType = bean.getReporterType();
         holder.tv_id.setText("订单ID: " + bean.getId());
         // getPleaTime() is taken as seconds and scaled to milliseconds. The 1000L literal makes
         // the product long, so large timestamps do not overflow int. For example, a plea time 90

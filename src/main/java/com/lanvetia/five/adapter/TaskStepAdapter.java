@@ -105,7 +105,7 @@ public class TaskStepAdapter extends RecyclerView.Adapter<TaskStepAdapter.ViewHo
             super(itemView);
             tv_text = (TextView) itemView.findViewById(R.id.tv_text);
             iv_logo = (ImageView) itemView.findViewById(R.id.iv_logo);
-            step_task_line = (View) itemView.findViewById(R.id.step_task_line);
+            step_task_line = itemView.findViewById(R.id.step_task_line);
         }
     }
 }

@@ -42,7 +42,7 @@ public class XlsHistoryAdapter extends RecyclerView.Adapter<XlsHistoryAdapter.Vi
         String temp = "";
         // Only types 0 to 3 have a label. Any other value leaves the label empty. The long is cast
         // to int before the switch.
-        switch ((int) bean.getType()) {
+        switch (bean.getType()) {
             case 0:
                 temp = "全部";
                 break;

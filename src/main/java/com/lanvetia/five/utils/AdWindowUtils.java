@@ -230,7 +230,7 @@ public class AdWindowUtils {
                 return;
             }
 
-            List<BannerBean> newlist = (List<BannerBean>) SharedPreferencesUtil.getListData("adwindows", BannerBean.class);
+            List<BannerBean> newlist = SharedPreferencesUtil.getListData("adwindows", BannerBean.class);
             //如果缓存里有数据，那么对此数据进行取并比较
             if (newlist.size() > 0) {
                 //移除今天之前记录的每天展示一次的广告

@@ -50,7 +50,7 @@ public class QiniuTokenUtils {
                     @Override
                     protected void onSuccess(BaseBean<Double> response) {
                         double daoshou = response.getData();
-                        double feilv = ((double) daoshou) / 100.0;
+                        double feilv = daoshou / 100.0;
                         listener.getFeilv(feilv);
                     }
                 });

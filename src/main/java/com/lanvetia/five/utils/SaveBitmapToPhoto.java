@@ -701,7 +701,7 @@ public class SaveBitmapToPhoto {
                 // Glide's blocking get() may not run on the main thread, which is why this runs on
                 // its own Thread. On an execution error or an interrupt the field stays null, and
                 // callers then return null or false.
-                bitmap = (Bitmap) Glide.with(this.context)
+                bitmap = Glide.with(this.context)
                         .asBitmap()
                         .apply(options)
                         .load(this.url)

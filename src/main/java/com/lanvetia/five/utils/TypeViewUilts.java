@@ -65,7 +65,7 @@ public class TypeViewUilts {
         String returnValue = "";
         // Rounding puts 1.4 days in the 1-day bucket and 1.5 days in the 1-3 bucket. A negative
         // interval also falls into the first bucket.
-        int dd = (int) Math.round(interval / 86400000f);
+        int dd = Math.round(interval / 86400000f);
         if (dd <= 1) {
             returnValue = "新用户1天内";
         } else if (dd <= 3) {
@@ -170,7 +170,7 @@ public class TypeViewUilts {
         long interval = App.memberData * 1000L - System.currentTimeMillis();
         // memberData is in seconds. The remaining time rounds to the nearest day, so 36 hours left
         // gives "2". Expired or less than half a day past gives "0".
-        int dd = (int) Math.round(interval / 86400000f);
+        int dd = Math.round(interval / 86400000f);
         if (dd >= 0) {
             return "" + dd;
         }
@@ -194,7 +194,7 @@ public class TypeViewUilts {
 
         long interval = App.extensionMemberEndDate * 1000L - System.currentTimeMillis();
 
-        int dd = (int) Math.round(interval / 86400000f);
+        int dd = Math.round(interval / 86400000f);
         if (dd >= 0) {
             return "" + dd;
         }

@@ -61,7 +61,7 @@ public class MessageItemView extends RelativeLayout {
                 tv_count.setLayoutParams(layoutParams);
             } else {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tv_count.getLayoutParams();
-                layoutParams.width = (int) RelativeLayout.LayoutParams.WRAP_CONTENT;
+                layoutParams.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
                 layoutParams.height = (int) getContext().getResources().getDimension(R.dimen.x26);
                 tv_count.setLayoutParams(layoutParams);
             }

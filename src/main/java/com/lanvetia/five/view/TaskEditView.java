@@ -47,7 +47,7 @@ public class TaskEditView extends RelativeLayout {
     private void init() {
         binding = TaskEditViewLayoutBinding.inflate(LayoutInflater.from(getContext()), this,true);
         title_name = (TextView) findViewById(R.id.iv_info);
-        line_view = (View) findViewById(R.id.line_view_1);
+        line_view = findViewById(R.id.line_view_1);
         rightTv = (TextView) findViewById(R.id.tv_sel);
         editText = (TextView) findViewById(R.id.et_data);
         rightArrow = (ImageView) findViewById(R.id.iv_vip_delete);

@@ -44,7 +44,7 @@ public final class TaskNameGuize extends PopupWindow {
         setHeight(-2);
         // Inflated without a parent. This local shadows the field and reaches it only through
         // setBinding, so getBinding never throws after construction.
-        TaskNamePopGuizeBinding binding = TaskNamePopGuizeBinding.inflate(LayoutInflater.from((Context)weakReference.get()), (ViewGroup)null, false);
+        TaskNamePopGuizeBinding binding = TaskNamePopGuizeBinding.inflate(LayoutInflater.from(weakReference.get()), (ViewGroup)null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(weakReference.get()), null, false)");
         setBinding(binding);
          TaskNameGuize guize = this;

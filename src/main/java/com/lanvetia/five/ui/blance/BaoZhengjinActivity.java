@@ -76,11 +76,11 @@ public class BaoZhengjinActivity extends BaseActivity implements BaseImpl.OnHttp
     @Override
     public void bindView() {
         iv_tuihuan = (TextView) findViewById(R.id.iv_tuihuan);
-        line_double = (View) findViewById(R.id.line_double);
+        line_double = findViewById(R.id.line_double);
         rl_1 = (RelativeLayout) findViewById(R.id.rl_1);
         tv_info = (TextView) findViewById(R.id.tv_info);
         rl_2 = (RelativeLayout) findViewById(R.id.rl_2);
-        line_2 = (View) findViewById(R.id.line_2);
+        line_2 = findViewById(R.id.line_2);
         iv_reason = (TextView) findViewById(R.id.iv_reason);
         tv_pay = (TextView) findViewById(R.id.tv_pay);
         tv_get_money = (TextView) findViewById(R.id.tv_get_money);

@@ -104,7 +104,7 @@ public class WechatAliSetActivity extends BaseActivity implements BaseImpl.OnHtt
     public void init(IntentParameter bundle) {
         // Taken from the shared view model and may be null. The null checks below and the fallback
         // in setTipsText handle that.
-        balanceBean = (BalanceBean) App.instance().getConstantViewModel().getBalanceBeanCustomLiveData().getValue();
+        balanceBean = App.instance().getConstantViewModel().getBalanceBeanCustomLiveData().getValue();
         binding.rlTop1.initData("真实姓名", "请输入真实姓名");
         binding.rlTop2.initData("身份证号", "请输入真实身份证号");
         binding.rlTop3.initData("支付宝账号", "请输入真实支付宝账号");
@@ -328,7 +328,7 @@ public class WechatAliSetActivity extends BaseActivity implements BaseImpl.OnHtt
      * swallowed and leaves the layout as set so far.
      */
     private void setUpdataTipsText() {
-        CurrentBalance value = (CurrentBalance) App.instance().getConstantViewModel().getUpdataAlipay().getValue();
+        CurrentBalance value = App.instance().getConstantViewModel().getUpdataAlipay().getValue();
         try {
             if (value != null) {
                 aliPayInfo = value.getAliPayType().getInfo();

@@ -112,7 +112,7 @@ public class PingbiTaskFragment extends BaseFragment implements BaseImpl.OnHttpR
                     break;
                 case 4:
 
-                    errorNodataUtils.showView((int) msg.arg1);
+                    errorNodataUtils.showView(msg.arg1);
                     break;
                 default:
                     break;

@@ -429,7 +429,7 @@ public class TaskGoOnFragment extends BaseFragment implements BaseImpl.OnHttpRes
                 case 3:
                     // arg1 carries the list status set in onHttpSusess or onHttpError: 114 empty,
                     // 115 request error, 117 has data.
-                    int code = (int) msg.arg1;
+                    int code = msg.arg1;
                     if (!data) {
                         // Assigning true both stores the flag and updates the field. The dialog
                         // therefore appears at most once: later initView calls skip getData(), and

@@ -119,7 +119,7 @@ public class GameListActivity extends RxBaseActivity<ActivityGameListBinding, Ga
                 if (!App.islogin.equals("true")) {
                     LoginActivity.startLoginActivity(GameListActivity.this);
                 } else {
-                    List<GamePageList.ListBean> value = (List<GamePageList.ListBean>) viewModel.getData().getValue();
+                    List<GamePageList.ListBean> value = viewModel.getData().getValue();
                     // Position indexes the view model's list, the one passed to the adapter.
                     GamePageList.ListBean bean = value.get(position);
                     check(bean.getId(), bean);

@@ -66,7 +66,7 @@ public class AdminMesActivity extends BaseActivity implements BaseImpl.OnHttpRes
     private WeakHandler handler = new WeakHandler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
-            switch ((int) message.what) {
+            switch (message.what) {
                 case 1:
                     adapter.notifyDataSetChanged();
                     break;

@@ -288,7 +288,7 @@ public class NewTaskActivity extends BaseActivity implements BaseImpl.OnHttpResu
                     for(DemoBean bean:beanList){
                         nlist.add(bean.getTitle());
                     }
-                    strings = (String[]) nlist.toArray(new String[nlist.size()]);
+                    strings = nlist.toArray(new String[nlist.size()]);
                     GlobalThreadPoolUtil.postOnUiThread(new Runnable() {
                         @Override
                         public void run() {

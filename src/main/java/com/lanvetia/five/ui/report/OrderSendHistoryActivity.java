@@ -708,7 +708,7 @@ public class OrderSendHistoryActivity extends BaseActivity implements BaseImpl.O
             } else {
                 // state -2 is not passed, 1 is under review, 2 and 3 are manual and automatic
                 // pass, -3 is given up, and -1 is cancelled. Any other value hides the buttons.
-                switch ((int) state) {
+                switch (state) {
                     case -2:
                         //审核未通过
                         tv_states.setText("审核未通过");
@@ -883,7 +883,7 @@ public class OrderSendHistoryActivity extends BaseActivity implements BaseImpl.O
 
                 }
             } else {
-                switch ((int) state) {
+                switch (state) {
                     case -2:
                         //审核未通过
                         tv_states.setText("审核未通过");

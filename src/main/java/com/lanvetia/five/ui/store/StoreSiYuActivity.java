@@ -32,7 +32,7 @@ public final class StoreSiYuActivity extends BaseActivity {
             protected void onSuccess(BaseBean<DemoBean> demoBean) {
                 // A null response and any failure leave the screen in its previous state.
                 if (demoBean != null) {
-                    initData((DemoBean) demoBean.getData());
+                    initData(demoBean.getData());
                 }
             }
 

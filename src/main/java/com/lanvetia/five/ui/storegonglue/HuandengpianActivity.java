@@ -79,19 +79,19 @@ public final class HuandengpianActivity extends RxBaseActivity<ActivityNewUserTe
 
     @Override
     public void initView() {
-        ((ActivityNewUserTeachBinding) this.binding).huandengpian.setListener(new MyItemClickListener() {
+        this.binding.huandengpian.setListener(new MyItemClickListener() {
             @Override
             public final void onItemClick(View view, int i) {
                 HuandengpianActivity.finishOnClick(HuandengpianActivity.this, view, i);
             }
         });
-        ((ActivityNewUserTeachBinding) this.binding).huandengpian.setType1(this.type);
+        this.binding.huandengpian.setType1(this.type);
         int i = this.type;
         // Only types 1 and 2 supply data; any other value skips setData entirely.
         if (i == 1) {
-            ((ActivityNewUserTeachBinding) this.binding).huandengpian.setData(this.url);
+            this.binding.huandengpian.setData(this.url);
         } else if (i == 2) {
-            ((ActivityNewUserTeachBinding) this.binding).huandengpian.setData(this.url1);
+            this.binding.huandengpian.setData(this.url1);
             // The tracking event is sent only for type 2, once per initView call.
             Map<String, String> m = new HashMap();
             m.put("eventName", "taskRejectedMask");

@@ -48,8 +48,8 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
         setList(new ArrayList<KechengItem>());
         XLinearLayoutManager manager = new XLinearLayoutManager(this);
         setAdapter(new KeChengItemAdapter(getList()));
-        ((ActivityKeChengBinding) this.binding).recycleView.setLayoutManager(manager);
-        ((ActivityKeChengBinding) this.binding).recycleView.setAdapter(getAdapter());
+        this.binding.recycleView.setLayoutManager(manager);
+        this.binding.recycleView.setAdapter(getAdapter());
     }
 
     /**
@@ -94,7 +94,7 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
                     // options2 is the same object as options, so anything this call changes on it
                     // is seen by apply(options) below.
                     options2.transform(new CenterCrop(), new RoundedCorners(8));
-                    ((RequestBuilder<?>) Glide.with(KeChengActivity.this).load(KeChengActivity.this.getGonglueCategory().getUrl()).apply(options).fitCenter()).into(((ActivityKeChengBinding) KeChengActivity.this.binding).topView);
+                    ((RequestBuilder<?>) Glide.with(KeChengActivity.this).load(KeChengActivity.this.getGonglueCategory().getUrl()).apply(options).fitCenter()).into(KeChengActivity.this.binding.topView);
                 }
                 // Runs whether or not an entity arrived.
                 KeChengActivity.this.getAdapter().notifyDataSetChanged();
@@ -160,7 +160,7 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
         String string2 = parameter.getString("url");
         Intrinsics.checkNotNullExpressionValue(string2, "parameter.getString(\"url\")");
         this.url = string2;
-        ((ActivityKeChengBinding) this.binding).titleView.setTitleName(this.title);
+        this.binding.titleView.setTitleName(this.title);
         // The request starts here. Its success callback needs list and adapter from initAdapter,
         // or it throws.
         getData(this.id);

@@ -51,11 +51,11 @@ public final class StoreGonglueActivity extends RxBaseActivity<ActivityStoreGong
 
     @Override
     public void setListener() {
-        ((ActivityStoreGonglueBinding) this.binding).consNewUserT.setOnClickListener(view -> {
+        this.binding.consNewUserT.setOnClickListener(view -> {
             HuandengpianActivity.Companion.startAc(StoreGonglueActivity.this, 1);
         });
 
-        ((ActivityStoreGonglueBinding) this.binding).consHelpT.setOnClickListener(view -> {
+        this.binding.consHelpT.setOnClickListener(view -> {
             HelpFanKuiActivity.startAc(StoreGonglueActivity.this);
         });
 
@@ -70,8 +70,8 @@ public final class StoreGonglueActivity extends RxBaseActivity<ActivityStoreGong
         XLinearLayoutManager linearLayoutManager=new XLinearLayoutManager(this);
         setList(new ArrayList<>());
         setAdapter(new StoregonglueAdapter(getList()));
-        ((ActivityStoreGonglueBinding) this.binding).recycleView.setLayoutManager(linearLayoutManager);
-        ((ActivityStoreGonglueBinding) this.binding).recycleView.setAdapter(getAdapter());
+        this.binding.recycleView.setLayoutManager(linearLayoutManager);
+        this.binding.recycleView.setAdapter(getAdapter());
     }
 
     public final void getData() {
@@ -99,7 +99,7 @@ public final class StoreGonglueActivity extends RxBaseActivity<ActivityStoreGong
                             RequestOptions requestOptions = (RequestOptions) options;
                             requestOptions.transform(new CenterCrop(), new RoundedCorners(8));
                             Glide.with(StoreGonglueActivity.this).load(bean.getUrl()).apply(requestOptions).
-                                    fitCenter().into(((ActivityStoreGonglueBinding) binding).topView);
+                                    fitCenter().into(binding.topView);
                         }
                         // This also runs when data is null, and then only redraws the current
                         // list.

@@ -233,7 +233,7 @@ public class ChartStoreView extends View {
 			Paint.FontMetricsInt fontMetrics = mScoreColorPaint.getFontMetricsInt();
 			// The baseline places the score inside the badge drawn just above.
 			int baseline = (int) (mDataCoords[i][1] - matriHeight  + dimen5 + bounds.height() -20);
-			canvas.drawText(data[i], (int) (mDataCoords[i][0] - bounds.width() / 2), (int)baseline, mScoreColorPaint);
+			canvas.drawText(data[i], (int) (mDataCoords[i][0] - bounds.width() / 2), baseline, mScoreColorPaint);
 			mDataLinePaint.setColor(Color.parseColor(mDataLineColors[i % mDataLineColors.length]));
 			canvas.drawCircle(mDataCoords[i][0], mDataCoords[i][1], dimenx10, mDataLinePaint);
 			mDataLinePaint.setColor(Color.parseColor(mDataLineColors[i % mDataLineColors.length]));

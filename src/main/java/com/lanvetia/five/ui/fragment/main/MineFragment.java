@@ -225,7 +225,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         scroll_view = (NestedScrollView) findViewById(R.id.scroll_view);
         ic_edit = (ImageView) findViewById(R.id.ic_edit);
         smoothRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smooth_refresh_layout);
-        card_view = (View) findViewById(R.id.card_view);
+        card_view = findViewById(R.id.card_view);
         tv_copy_data = (TextView) findViewById(R.id.tv_copy_data);
         tv_pay = (RelativeLayout) findViewById(R.id.tv_pay);
         tv_get_money = (RelativeLayout) findViewById(R.id.tv_get_money);

@@ -62,8 +62,8 @@ public final class ZiXunActivity extends RxBaseActivity<ActivityZiXunBinding, Zi
         // list after the adapter is attached.
         this.setZiXunAdapter(new ZiXunAdapter(this.list));
         XLinearLayoutManager linearLayoutManager = new XLinearLayoutManager((Context)this);
-        ((ActivityZiXunBinding)binding).recycleView.setLayoutManager(linearLayoutManager);
-        ((ActivityZiXunBinding)binding).recycleView.setAdapter(this.getZiXunAdapter());
+        binding.recycleView.setLayoutManager(linearLayoutManager);
+        binding.recycleView.setAdapter(this.getZiXunAdapter());
         this.list.add(new DemoBean());
         this.list.add(new DemoBean());
         this.list.add(new DemoBean());

@@ -186,7 +186,7 @@ public class HaibaoInvateFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 120 leaves room for the 60 px RecyclerView padding on each side.
-        int maxWidth = DensityUtil.getScreenWidth(getContext()) - (int) 120;
+        int maxWidth = DensityUtil.getScreenWidth(getContext()) - 120;
         int maxHeight = DensityUtil.getScreenHeight(getContext()) - (int) getContext().getResources().getDimension(R.dimen.x210)
                 - (int) getContext().getResources().getDimension(R.dimen.y127) - (int)
                 getContext().getResources().getDimension(R.dimen.y63) - (int)

@@ -248,11 +248,11 @@ public final class LiaoJieXinYongActivity extends RxBaseActivity<ActivityLiaoJie
         // list. It is null when no credit or no config data arrived.
         Integer num = (currentCredit == null || userCreditScore == null) ? null : TextUtil.dengji(currentCredit.getScore(), getUserCreditScore().getScoreList());
         if (currentCredit !=null) {
-            ((ActivityLiaoJieXinYongBinding)binding).tvScore.setNumberString(String.valueOf((int)currentCredit.getScore()));
-            ((ActivityLiaoJieXinYongBinding)binding).tvScore.setDuration(2000L);
+            binding.tvScore.setNumberString(String.valueOf((int)currentCredit.getScore()));
+            binding.tvScore.setDuration(2000L);
         }
         if (num !=null) {
-            ((ActivityLiaoJieXinYongBinding)binding).mineXinyongfen.setImageDrawable(getResources().getDrawable(xinyonglist[num-1]));
+            binding.mineXinyongfen.setImageDrawable(getResources().getDrawable(xinyonglist[num-1]));
         }
 
         String[] test = TextUtil.dengjiText;
@@ -269,10 +269,10 @@ public final class LiaoJieXinYongActivity extends RxBaseActivity<ActivityLiaoJie
         if (index != null) {
             Intrinsics.checkNotNull(index);
             String levelText = test[index];
-            ((ActivityLiaoJieXinYongBinding)binding).tvScoreMiaoshu.setText("信用"+ levelText);
+            binding.tvScoreMiaoshu.setText("信用"+ levelText);
         }
         if (currentCredit !=null) {
-            ((ActivityLiaoJieXinYongBinding)binding).tvScore.setText(String.valueOf((int)currentCredit.getScore()));
+            binding.tvScore.setText(String.valueOf((int)currentCredit.getScore()));
         }
     }
 
@@ -289,7 +289,7 @@ public final class LiaoJieXinYongActivity extends RxBaseActivity<ActivityLiaoJie
             // The chart is filled only when exactly seven records arrive, which matches the page
             // size requested in getData. A null or shorter list leaves the chart untouched.
             if (size != null && size == 7) {
-                ((ActivityLiaoJieXinYongBinding)binding).zhexianView.setList(score.getList());
+                binding.zhexianView.setList(score.getList());
             }
         }
     }

@@ -54,7 +54,7 @@ public final class XinYongViewModel extends ViewModel {
       HttpServiceApi httpServiceApi = RetrofitUtils.getInstance().getHttpServiceApi();
       httpServiceApiRef.element = httpServiceApi;
       // Loads the score config first, then the current credit only if the config call succeeded
-      ((HttpServiceApi)httpServiceApiRef.element).userCreditScoreConfig().flatMap(new Function<BaseBean<UserCreditScore>, ObservableSource<BaseBean<CurrentCredit>>>() {
+      httpServiceApiRef.element.userCreditScoreConfig().flatMap(new Function<BaseBean<UserCreditScore>, ObservableSource<BaseBean<CurrentCredit>>>() {
          @Override
          public ObservableSource<BaseBean<CurrentCredit>> apply(BaseBean<UserCreditScore> t) {
             Intrinsics.checkNotNullParameter(t, "t");
@@ -74,7 +74,7 @@ public final class XinYongViewModel extends ViewModel {
                // error.
                Intrinsics.checkNotNullExpressionValue(data, "t.data");
                presenter.sucessConfig((UserCreditScore)data);
-               Observable<BaseBean<CurrentCredit>> currentCreditInfo = ((HttpServiceApi)httpServiceApiRef.element).currentCreditInfo();
+               Observable<BaseBean<CurrentCredit>> currentCreditInfo = httpServiceApiRef.element.currentCreditInfo();
                Intrinsics.checkNotNullExpressionValue(currentCreditInfo, "httpServiceApi.currentCreditInfo()");
                result = currentCreditInfo;
             }

@@ -79,7 +79,7 @@ public final class HistoryxinyongStoreActivity extends RxBaseActivity<ActivityHi
         Intrinsics.checkNotNull(tabLayoutUtils4);
         // The tabs are not bound to the pager by the TabLayout itself. The two listeners in
         // setListener do all the syncing.
-        tabLayoutUtils4.iniTab(((ActivityHistoryxinyongStoreBinding) this.binding).tabLayout);
+        tabLayoutUtils4.iniTab(this.binding.tabLayout);
         // newInstance rejects null, so empty strings are passed as arguments.
         FenzhiFragment RecordFragment = FenzhiFragment.Companion.newInstance("", "");
         XinZhiFragment HistoryFragment = XinZhiFragment.Companion.newInstance("", "");
@@ -90,8 +90,8 @@ public final class HistoryxinyongStoreActivity extends RxBaseActivity<ActivityHi
         MyAdapter myAdapter = new MyAdapter(getSupportFragmentManager());
         myAdapter.setList(this.flist);
         myAdapter.setString(this.strings);
-        ((ActivityHistoryxinyongStoreBinding) this.binding).viewPage.setAdapter(myAdapter);
-        ((ActivityHistoryxinyongStoreBinding) this.binding).viewPage.setOffscreenPageLimit(2);
+        this.binding.viewPage.setAdapter(myAdapter);
+        this.binding.viewPage.setOffscreenPageLimit(2);
     }
 
     public final void getTopData() {
@@ -108,7 +108,7 @@ public final class HistoryxinyongStoreActivity extends RxBaseActivity<ActivityHi
                 // A null bean is skipped. Otherwise getData() must be non-null, or the chart
                 // update throws.
                 if (bean != null) {
-                    ((ActivityHistoryxinyongStoreBinding) HistoryxinyongStoreActivity.this.binding).zhexiantu.setList(bean.getData().getList());
+                    HistoryxinyongStoreActivity.this.binding.zhexiantu.setList(bean.getData().getList());
                 }
             }
         });
@@ -151,7 +151,7 @@ public final class HistoryxinyongStoreActivity extends RxBaseActivity<ActivityHi
 
     @Override
     public void setListener() {
-        ((ActivityHistoryxinyongStoreBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // A tap restyles the tab through utils and moves the pager. The page listener then
             // selects the same tab again, which arrives as a reselect and is ignored, so the two
             // listeners do not loop.
@@ -162,7 +162,7 @@ public final class HistoryxinyongStoreActivity extends RxBaseActivity<ActivityHi
                 Intrinsics.checkNotNull(tabLayoutUtils);
                 tabLayoutUtils.setSelect(tab);
                 int position = tab.getPosition();
-                ((ActivityHistoryxinyongStoreBinding) HistoryxinyongStoreActivity.this.binding).viewPage.setCurrentItem(position);
+                HistoryxinyongStoreActivity.this.binding.viewPage.setCurrentItem(position);
             }
 
             @Override
@@ -178,12 +178,12 @@ public final class HistoryxinyongStoreActivity extends RxBaseActivity<ActivityHi
                 Intrinsics.checkNotNullParameter(tab, "tab");
             }
         });
-        ((ActivityHistoryxinyongStoreBinding) this.binding).viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.binding.viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // getTabAt is non-null only while there are at least as many tabs as pages. With
                 // fewer, checkNotNull throws on a swipe.
-                TabLayout.Tab tabAt = ((ActivityHistoryxinyongStoreBinding) HistoryxinyongStoreActivity.this.binding).tabLayout.getTabAt(position);
+                TabLayout.Tab tabAt = HistoryxinyongStoreActivity.this.binding.tabLayout.getTabAt(position);
                 Intrinsics.checkNotNull(tabAt);
                 tabAt.select();
             }

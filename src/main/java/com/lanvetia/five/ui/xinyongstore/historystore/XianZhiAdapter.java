@@ -29,7 +29,7 @@ public final class XianZhiAdapter extends BaseRecycleAdapter<StoreScoreItem, Xin
     @Override
     public void onBindViewHolders(XinyongXianzhiItemBinding dataBinding, int position) {
         Intrinsics.checkNotNullParameter(dataBinding, "binding");
-        StoreScoreItem bean = (StoreScoreItem) this.mList.get(position);
+        StoreScoreItem bean = this.mList.get(position);
         dataBinding.time.setText(bean.getDate());
         List<LimitBehavior> limitBehavior = bean.getLimitBehavior();
         // An empty code list shows the "无限制" text and skips both passes.

@@ -27,7 +27,7 @@ public final class XinYongStoreHistoryAdapter extends BaseRecycleAdapter<StoreSc
     public void onBindViewHolders(XinyongStoreHistoryItemBinding binding, int position) {
         TextView textView;
         TextView textView2;
-        StoreScoreItem historyScoreItem = (StoreScoreItem) this.mList.get(position);
+        StoreScoreItem historyScoreItem = this.mList.get(position);
         double score = historyScoreItem.getScore();
         int type = historyScoreItem.getType();
         double changeScore = historyScoreItem.getChangeScore();

@@ -77,19 +77,19 @@ public final class LiaojieStoreActivity extends RxBaseActivity<ActivityLiaojieSt
 
     @Override
     public void initView() {
-        ((ActivityLiaojieStoreBinding) binding).item1.setData(1, 1, "要如何涨分？", getResources().getString(R.string.xinyong_liaojie_store1));
-        ((ActivityLiaojieStoreBinding) binding).item2.setData(1, 2, "为什么没有行为，信用分却下降？", getResources().getString(R.string.xinyong_liaojie_store2));
-        ((ActivityLiaojieStoreBinding) binding).item3.setData(1, 3, "信用分差被限制功能了怎么办？", getResources().getString(R.string.xinyong_liaojie_store3));
-        ((ActivityLiaojieStoreBinding) binding).item4.setData(1, 4, "增减分规则", getResources().getString(R.string.xinyong_liaojie_store7));
-        ((ActivityLiaojieStoreBinding) binding).item5.setData(1, 5, "详细分值及所在位置", getResources().getString(R.string.xinyong_liaojie_store5));
-        ((ActivityLiaojieStoreBinding) binding).item6.setData(1, 6, "评定周期及历史分值", getResources().getString(R.string.xinyong_liaojie_store6));
+        binding.item1.setData(1, 1, "要如何涨分？", getResources().getString(R.string.xinyong_liaojie_store1));
+        binding.item2.setData(1, 2, "为什么没有行为，信用分却下降？", getResources().getString(R.string.xinyong_liaojie_store2));
+        binding.item3.setData(1, 3, "信用分差被限制功能了怎么办？", getResources().getString(R.string.xinyong_liaojie_store3));
+        binding.item4.setData(1, 4, "增减分规则", getResources().getString(R.string.xinyong_liaojie_store7));
+        binding.item5.setData(1, 5, "详细分值及所在位置", getResources().getString(R.string.xinyong_liaojie_store5));
+        binding.item6.setData(1, 6, "评定周期及历史分值", getResources().getString(R.string.xinyong_liaojie_store6));
         // Data loads as soon as the views are set up, on every creation of the activity.
         getData();
     }
 
     @Override
     public void setListener() {
-        ((ActivityLiaojieStoreBinding) binding).titleView.setOnitemClickLintener(() -> {
+        binding.titleView.setOnitemClickLintener(() -> {
             // Opens the Unicorn customer-service screen for the store help center in a fixed
             // group, answered first by the robot.
             ConsultSource source = new ConsultSource("商家帮助中心", "商家帮助中心", "示例应用客服");
@@ -97,15 +97,15 @@ public final class LiaojieStoreActivity extends RxBaseActivity<ActivityLiaojieSt
             source.robotFirst = true;
             Unicorn.openServiceActivity(LiaojieStoreActivity.this, "商家帮助中心", source);
         });
-        ((ActivityLiaojieStoreBinding) this.binding).tvLishi.setOnClickListener(view -> HistoryActivity.Companion.startAc(this));
+        this.binding.tvLishi.setOnClickListener(view -> HistoryActivity.Companion.startAc(this));
 
-        ((ActivityLiaojieStoreBinding) this.binding).tvFenshuxiangqing.setOnClickListener(view -> this.showFenShu());
-        ((ActivityLiaojieStoreBinding) this.binding).arrpwRight1.setOnClickListener(view -> this.showFenShu());
-        ((ActivityLiaojieStoreBinding) this.binding).consxinyong.setOnClickListener(view -> this.getXinyongGuize());
+        this.binding.tvFenshuxiangqing.setOnClickListener(view -> this.showFenShu());
+        this.binding.arrpwRight1.setOnClickListener(view -> this.showFenShu());
+        this.binding.consxinyong.setOnClickListener(view -> this.getXinyongGuize());
 
-        ((ActivityLiaojieStoreBinding) this.binding).tvLishi.setOnClickListener(view -> HistoryxinyongStoreActivity.Companion.startAc(this));
+        this.binding.tvLishi.setOnClickListener(view -> HistoryxinyongStoreActivity.Companion.startAc(this));
 
-        ((ActivityLiaojieStoreBinding) this.binding).arrpwRight.setOnClickListener(view -> HistoryxinyongStoreActivity.Companion.startAc(this));
+        this.binding.arrpwRight.setOnClickListener(view -> HistoryxinyongStoreActivity.Companion.startAc(this));
     }
 
     private void showFenShu() {
@@ -218,17 +218,17 @@ public final class LiaojieStoreActivity extends RxBaseActivity<ActivityLiaojieSt
         // The score text is only set when a config arrived. With a null config the score view
         // keeps whatever it showed before.
         if (data != null) {
-            ((ActivityLiaojieStoreBinding) this.binding).tvScore.setNumberString(String.valueOf(intScore));
-            ((ActivityLiaojieStoreBinding) this.binding).tvScore.setDuration(2000L);
+            this.binding.tvScore.setNumberString(String.valueOf(intScore));
+            this.binding.tvScore.setDuration(2000L);
         }
 
         if (dengji != null) {
-            ((ActivityLiaojieStoreBinding) this.binding).mineXinyongfen.setImageDrawable(this.getResources().getDrawable(this.xinyonglist[dengji]));
+            this.binding.mineXinyongfen.setImageDrawable(this.getResources().getDrawable(this.xinyonglist[dengji]));
             String dengjiText = TextUtil.dengjiText[dengji];
-            ((ActivityLiaojieStoreBinding) this.binding).tvScoreMiaoshu.setText("信用" + dengjiText);
+            this.binding.tvScoreMiaoshu.setText("信用" + dengjiText);
         }
         if (data != null) {
-            ((ActivityLiaojieStoreBinding) this.binding).tvScore.setText(String.valueOf(intScore));
+            this.binding.tvScore.setText(String.valueOf(intScore));
         }
 
     }
@@ -364,7 +364,7 @@ public final class LiaojieStoreActivity extends RxBaseActivity<ActivityLiaojieSt
         // A null history leaves the chart unchanged.
         if (data != null) {
             List list = data.getList();
-            ((ActivityLiaojieStoreBinding) this.binding).zhexianView.setList(list);
+            this.binding.zhexianView.setList(list);
 
         }
     }

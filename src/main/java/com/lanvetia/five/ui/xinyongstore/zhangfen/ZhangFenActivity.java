@@ -100,27 +100,27 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
     @Override
     public void initView() {
                /* 信用规则*/
-        ((ActivityZhangFenBinding) binding).xinyongguizeitem.setNeirong(R.mipmap.xinyong_zhangfen_item,"信用规则必读","信用提升先从了解规则开始");
+        binding.xinyongguizeitem.setNeirong(R.mipmap.xinyong_zhangfen_item,"信用规则必读","信用提升先从了解规则开始");
 
         /* 任务发布规则*/
-        ((ActivityZhangFenBinding) binding).item1.setNeirong(R.mipmap.xinyong_zhangfen_item1,"任务发布规则","学习发布规范，避免违规处罚");
+        binding.item1.setNeirong(R.mipmap.xinyong_zhangfen_item1,"任务发布规则","学习发布规范，避免违规处罚");
 
 
        /* 任务教程*/
-        ((ActivityZhangFenBinding) binding).item2.setNeirong(R.mipmap.xinyong_zhangfen_item2,"发布教程攻略","手把手教学，任务发布实操必看");
+        binding.item2.setNeirong(R.mipmap.xinyong_zhangfen_item2,"发布教程攻略","手把手教学，任务发布实操必看");
 
         /* 举报中心*/
-        ((ActivityZhangFenBinding) binding).item3.setNeirong(R.mipmap.xinyong_zhangfen_item3,"举报中心须知","熟悉纠纷举报流程，避免违规处罚");
+        binding.item3.setNeirong(R.mipmap.xinyong_zhangfen_item3,"举报中心须知","熟悉纠纷举报流程，避免违规处罚");
         /* 帮助*/
-        ((ActivityZhangFenBinding) binding).item4.setNeirong(R.mipmap.xinyong_zhangfen_item4,"商家帮助手册","常见问题，在这里都能找到答案");
+        binding.item4.setNeirong(R.mipmap.xinyong_zhangfen_item4,"商家帮助手册","常见问题，在这里都能找到答案");
         /* 任务发掘指南*/
-        ((ActivityZhangFenBinding) binding).item5.setNeirong(R.mipmap.xinyong_zhangfen_item5,"更多任务发掘指南","如何从平台快速发掘新任务");
+        binding.item5.setNeirong(R.mipmap.xinyong_zhangfen_item5,"更多任务发掘指南","如何从平台快速发掘新任务");
 
         /* 平台规则小测试*/
-        ((ActivityZhangFenBinding) binding).guizeTest.setNeirong(R.mipmap.xinyong_zhangfen_test1,"平台规则小测试","测测你对平台各类规则了解多少");
+        binding.guizeTest.setNeirong(R.mipmap.xinyong_zhangfen_test1,"平台规则小测试","测测你对平台各类规则了解多少");
 
         /* 商家信用小测试*/
-        ((ActivityZhangFenBinding) binding).storeXinyongTest.setNeirong(R.mipmap.xinyong_zhangfen_test2,"商家信用小测试","测测你对商家信用规范了解多少");
+        binding.storeXinyongTest.setNeirong(R.mipmap.xinyong_zhangfen_test2,"商家信用小测试","测测你对商家信用规范了解多少");
 
 
         // Starts the load chain: score change, then getMineScore, then getConfig, then
@@ -128,9 +128,9 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
         // which is only stored by this first step.
         getScoreChange();
 
-        TabLayout.Tab tab1 = (((ActivityZhangFenBinding) binding).tabLayout).newTab();
+        TabLayout.Tab tab1 = binding.tabLayout.newTab();
 
-        TabLayout.Tab tab2 = ((ActivityZhangFenBinding) binding).tabLayout.newTab();
+        TabLayout.Tab tab2 = binding.tabLayout.newTab();
         tab1.setCustomView(R.layout.tab_jianbian);
         tab2.setCustomView(R.layout.tab_jianbian);
         // The tabs are styled by hand before they are added, because the selection listener is
@@ -138,14 +138,14 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
         // for it.
         select(tab1);
         unselect(tab2);
-        ((ActivityZhangFenBinding) binding).tabLayout.addTab(tab1, 0, true);
-        ((ActivityZhangFenBinding) binding).tabLayout.addTab(tab2, 1, false);
+        binding.tabLayout.addTab(tab1, 0, true);
+        binding.tabLayout.addTab(tab2, 1, false);
 
         // The labels are set after the tabs are added. Each lookup is null-checked because
         // getTabAt and getCustomView may return null.
         TextView textView = (TextView)null;
         TextView textView2 = (TextView)null;
-        TabLayout.Tab tabAt = ((ActivityZhangFenBinding) binding).tabLayout.getTabAt(0);
+        TabLayout.Tab tabAt = binding.tabLayout.getTabAt(0);
         if (tabAt != null) {
             View customView = tabAt.getCustomView();
             if (customView != null) {
@@ -153,7 +153,7 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
             }
         }
 
-        tabAt = ((ActivityZhangFenBinding) binding).tabLayout.getTabAt(1);
+        tabAt = binding.tabLayout.getTabAt(1);
         if (tabAt != null) {
             View customView2 = tabAt.getCustomView();
             if (customView2 != null) {
@@ -167,19 +167,19 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
             textView2.setText("涨分指引");
         }
 
-        (((ActivityZhangFenBinding) binding).tabLayout).addOnTabSelectedListener((TabLayout.OnTabSelectedListener) (new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public void onTabSelected(@Nullable TabLayout.Tab tab) {
                 if (tab != null) {
                     // Position 0 shows tabLeft and position 1 shows tabRight. Exactly one panel is
                     // visible at a time.
                     switch (tab.getPosition()) {
                         case 0:
-                            (((ActivityZhangFenBinding) binding).tabRight).setVisibility(View.GONE);
-                            (((ActivityZhangFenBinding) binding).tabLeft).setVisibility(View.VISIBLE);
+                            binding.tabRight.setVisibility(View.GONE);
+                            binding.tabLeft.setVisibility(View.VISIBLE);
                             break;
                         case 1:
-                            (((ActivityZhangFenBinding) binding).tabRight).setVisibility(View.VISIBLE);
-                            (((ActivityZhangFenBinding) binding).tabLeft).setVisibility(View.GONE);
+                            binding.tabRight.setVisibility(View.VISIBLE);
+                            binding.tabLeft.setVisibility(View.GONE);
                             break;
                         default:
                     }
@@ -199,7 +199,7 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
 
             public void onTabReselected(@Nullable TabLayout.Tab tab) {
             }
-        }));
+        });
 
     }
 
@@ -255,17 +255,17 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
         int score = newcustomerCredit != null ? (int) newcustomerCredit.getScore() : 0;
         if (newcustomerCredit != null) {
 
-            ((ActivityZhangFenBinding) binding).tvScore.setNumberString(String.valueOf(score));
-            ((ActivityZhangFenBinding) binding).tvScore.setDuration(2000L);
+            binding.tvScore.setNumberString(String.valueOf(score));
+            binding.tvScore.setDuration(2000L);
 
         }
 
         if (dengji != null) {
-            ((ActivityZhangFenBinding) binding).mineXinyongfen.setImageDrawable(getResources().getDrawable(this.xinyonglist[dengji]));
+            binding.mineXinyongfen.setImageDrawable(getResources().getDrawable(this.xinyonglist[dengji]));
         }
 
         String dengjiText = TextUtil.dengjiText[dengji];
-        ((ActivityZhangFenBinding) binding).tvScoreMiaoshu.setText("信用" + dengjiText);
+        binding.tvScoreMiaoshu.setText("信用" + dengjiText);
         // Types 2 and 3 get the wording for a score that dropped this period. Any other type gets
         // the steady or rising wording.
         int type = getScorechange().getType();
@@ -277,11 +277,11 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
             if (type != 2 && type != 3) {
                 utils.append("信用等级优秀", "#FF470D");
                 utils.append("，表现太棒了。保持这个节奏继续信誉之旅吧。", "#646464");
-                ((ActivityZhangFenBinding) binding).tvXinyong.setText(utils.getSpan());
+                binding.tvXinyong.setText(utils.getSpan());
             } else {
                 utils.append("信用等级优秀", "#FF470D");
                 utils.append("，表现很棒呐。但本期信誉分有所下降，还是要多多注意呐。", "#646464");
-                ((ActivityZhangFenBinding) binding).tvXinyong.setText(utils.getSpan());
+                binding.tvXinyong.setText(utils.getSpan());
             }
         }
 
@@ -289,11 +289,11 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
             if (type != 2 && type != 3) {
                 utils.append("信用等级良好", "#FF470D");
                 utils.append("，表现还不错哦。保持这个节奏继续信誉之旅吧。", "#646464");
-                ((ActivityZhangFenBinding) binding).tvXinyong.setText(utils.getSpan());
+                binding.tvXinyong.setText(utils.getSpan());
             } else {
                 utils.append("信用等级良好", "#FF470D");
                 utils.append("，但本期信誉分有所下降，还是要多多注意呐。", "#646464");
-                ((ActivityZhangFenBinding) binding).tvXinyong.setText(utils.getSpan());
+                binding.tvXinyong.setText(utils.getSpan());
             }
         }
 
@@ -301,11 +301,11 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
             if (type != 2 && type != 3) {
                 utils.append("信用等级中等", "#FF470D");
                 utils.append("，继续加油就能升级了。", "#646464");
-                ((ActivityZhangFenBinding) binding).tvXinyong.setText(utils.getSpan());
+                binding.tvXinyong.setText(utils.getSpan());
             } else {
                 utils.append("信用等级中等", "#FF470D");
                 utils.append("，临近信用分处罚等级，请多关注哦。", "#646464");
-                ((ActivityZhangFenBinding) binding).tvXinyong.setText(utils.getSpan());
+                binding.tvXinyong.setText(utils.getSpan());
             }
         }
 
@@ -313,11 +313,11 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
             if (type != 2 && type != 3) {
                 utils.append("信用等级较差", "#FF470D");
                 utils.append("，处于轻度限制中。本期信用有所升高，再继续加油涨分吧。", "#646464");
-                ((ActivityZhangFenBinding) binding).tvXinyong.setText(utils.getSpan());
+                binding.tvXinyong.setText(utils.getSpan());
             } else {
                 utils.append("信用等级较差", "#FF470D");
                 utils.append("，处于信用分处罚。重要警示，要努力涨分了，不然就要被轻度限制了。", "#646464");
-                ((ActivityZhangFenBinding) binding).tvXinyong.setText(utils.getSpan());
+                binding.tvXinyong.setText(utils.getSpan());
             }
         }
 
@@ -325,11 +325,11 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
             if (type != 2 && type != 3) {
                 utils.append("信用等级极差", "#FF470D");
                 utils.append("，处于信用分处罚。", "#646464");
-                ((ActivityZhangFenBinding) binding).tvXinyong.setText(utils.getSpan());
+                binding.tvXinyong.setText(utils.getSpan());
             } else {
                 utils.append("信用等级极差", "#FF470D");
                 utils.append("，处于信用分处罚。", "#646464");
-                ((ActivityZhangFenBinding) binding).tvXinyong.setText(utils.getSpan());
+                binding.tvXinyong.setText(utils.getSpan());
             }
         }
 
@@ -389,7 +389,7 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
                             // With no stored credit nothing is drawn, even though the config
                             // arrived.
                             if (credit != null) {
-                                setMineScore(credit, (XinYongConfig) tBaseEntity.getData());
+                                setMineScore(credit, tBaseEntity.getData());
                             }
                         }
                     }
@@ -493,8 +493,8 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
                         if (tBaseEntity != null) {
                             ZhangfenTeach teach = tBaseEntity.getData();
                             setZhangfenTeach(teach);
-                            ((ActivityZhangFenBinding) binding).guizeTest.test(getZhangfenTeach().getPlatformTest().getScore(),getZhangfenTeach().getPlatformTest().getType());
-                            ((ActivityZhangFenBinding) binding).storeXinyongTest.test(getZhangfenTeach().getCustomerTest().getScore(),getZhangfenTeach().getCustomerTest().getType());
+                            binding.guizeTest.test(getZhangfenTeach().getPlatformTest().getScore(),getZhangfenTeach().getPlatformTest().getType());
+                            binding.storeXinyongTest.test(getZhangfenTeach().getCustomerTest().getScore(),getZhangfenTeach().getCustomerTest().getType());
                         }
 
                     }
@@ -538,7 +538,7 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
             ConfigBean data;
 
             // Title and content fall back to null when configBean is absent.
-            title = configBean == null  ? null : ((ConfigBean) configBean).getTitle();
+            title = configBean == null  ? null : configBean.getTitle();
             data = this.configBean;
             String content = null;
             if (data != null) {
@@ -654,18 +654,18 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
 
     @Override
     public void setListener() {
-        ((ActivityZhangFenBinding) binding).guizeXiangqing.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        binding.guizeXiangqing.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 gotozhangfenGuize();
             }
-        }));
+        });
 
-        ((ActivityZhangFenBinding) binding).xinyongguizeitem.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        binding.xinyongguizeitem.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 showzuideD();
             }
-        }));
-        ((ActivityZhangFenBinding) binding).guizeTest.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        });
+        binding.guizeTest.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // The event is recorded before any check, so every tap is counted even when no
                 // test opens.
@@ -681,9 +681,9 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
                   PingtaistartActivity.Companion.startAc(ZhangFenActivity.this,getZhangfenTeach().getPlatformTest().getTeachTest());
               }
             }
-        }));
+        });
 
-        ((ActivityZhangFenBinding) binding).storeXinyongTest.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        binding.storeXinyongTest.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 Map<String, String> map = new HashMap<>();
                 map.put("eventName", "busiCreQuizToFiClick");
@@ -695,9 +695,9 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
                     SXiongyongStartActivity.Companion.startAc(ZhangFenActivity.this,    getZhangfenTeach().getCustomerTest().getTeachTest());
                 }
             }
-        }));
+        });
 
-        ((ActivityZhangFenBinding) binding).consxinyong.setOnClickListener(new View.OnClickListener() {
+        binding.consxinyong.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // Drops rapid repeat taps so one burst cannot open two pages or start two
                 // requests.
@@ -709,34 +709,34 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
             }
         });
 
-        (((ActivityZhangFenBinding) binding).item1).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        binding.item1.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (TextUtil.isFastClick()) {
                     return;
                 }
                 gotoFaBuGuiZe();
             }
-        }));
+        });
 //        发布任务教程
-        (((ActivityZhangFenBinding) binding).item2).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        binding.item2.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (TextUtil.isFastClick()) {
                     return;
                 }
                 gotoFaBuJiaoCheng();
             }
-        }));
+        });
         //    举报规则
-        (((ActivityZhangFenBinding) binding).item3).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        binding.item3.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (TextUtil.isFastClick()) {
                     return;
                 }
                 jubao();
             }
-        }));
+        });
 
-        ((ActivityZhangFenBinding) binding).item4.setOnClickListener(new View.OnClickListener() {
+        binding.item4.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 if (TextUtil.isFastClick()) {
@@ -746,7 +746,7 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
             }
         });
 
-        (((ActivityZhangFenBinding) binding).item5).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        binding.item5.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (TextUtil.isFastClick()) {
 
@@ -754,7 +754,7 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
                 }
                 (new NativeJumpUtil()).help1(ZhangFenActivity.this,0, "http/115");
             }
-        }));
+        });
 
     }
 
@@ -1003,7 +1003,7 @@ private void showFenShu() {
             // launch is not read by initView.
             type = intent.getIntExtra("type", 0);
             if (type == 1) {
-                TabLayout.Tab tab2 = ((ActivityZhangFenBinding) binding).tabLayout.getTabAt(1);
+                TabLayout.Tab tab2 = binding.tabLayout.getTabAt(1);
 
              if(tab2 !=null){
                 // select() fires onTabSelected, so the panel switch and tab styling happen through
