@@ -10,7 +10,7 @@ import java.util.List;
 import static backend.Res.*;
 
 /**
- * P02 login and account: WeChat login and binding, account security (codes to the own phone, change
+ * Login and account: WeChat login and binding, account security (codes to the own phone, change
  * phone / WeChat / Alipay, cancel), real name, settings (logout, notification switch, feedback),
  * shield lists, black house, IM token. Phone login itself is LoginModule's.
  * There is no WeChat here: an auth code stands for the WeChat account it came from (openid "wx_" + code).

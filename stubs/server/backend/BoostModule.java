@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-/** P08: the merchant centre (figures, gifted recommend time, private domain, strategy lessons) and the task
+/** The merchant centre (figures, gifted recommend time, private domain, strategy lessons) and the task
  *  boosters and records reached from a task's detail: recommend slot, auto-refresh, quick audit, auto-pause,
  *  operation histories, the recycle bin and the order export. Boosters change State.Task; tick() applies the
  *  ones that run by the clock (BackendServer calls it before each request). */
@@ -460,7 +460,7 @@ public final class BoostModule implements Module {
         a.put("onRecommendRecordCount", records(s, t.id, RECOMMEND).size());
     }
 
-    /** Records a change of the task's numbers (P07's add-number calls it): number more, margin after, pay. */
+    /** Records a change of the task's numbers (task management's add-number calls it): number more, margin after, pay. */
     static void numberChanged(State s, State.Task t, int number, double pay) {
         JSONObject x = record(s, t, NUMBER, "数量+" + number);
         x.put("number", number);

@@ -13,7 +13,7 @@ import java.util.List;
 import static backend.Res.*;
 
 /**
- * P11: the signed-in user's credit score (userCredit/*): the five level thresholds with what each
+ * The signed-in user's credit score (userCredit/*): the five level thresholds with what each
  * level may do, the current score, and the last change of the score; the merchant's credit score
  * (customerCredit/*) with the limits of the low levels; the tests that raise either score; the
  * novice tutorial (teachConfig/*), its red packets, the novice task rewards and the daily task

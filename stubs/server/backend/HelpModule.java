@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import static backend.Res.*;
 
 /**
- * P10: the help centre: its groups (sysDictroys/helpCenter, HelpCenter: user / customer / platform
+ * The help centre: its groups (sysDictroys/helpCenter, HelpCenter: user / customer / platform
  * lists of CustomerBean; sysDictroys/dicAllList by type), the articles of one group (sysHelp/helpManual,
  * List<HelpBean>), read from State.helps, the search (sysHelp/searchHelpManual) and the help-and-feedback
  * screen's modules (sysDictroys/gatherConfig); one article is served by StartModule's sysHelp/{id}/selectorDeatil.

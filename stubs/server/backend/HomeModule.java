@@ -12,7 +12,7 @@ import java.util.Map;
 import static backend.Res.*;
 
 /**
- * Part P03: the home tab (goods feeds, banners, config and popups; the task feeds are in
+ * The home tab (goods feeds, banners, config and popups; the task feeds are in
  * StartModule), task shields,
  * leaderboards computed from the orders held, and the games list.
  */
@@ -59,10 +59,10 @@ public final class HomeModule implements Module {
                 list.add(obj("id", type * 100L + i + 1, "title", banners[i][0], "image", "", "sort", i, "onState", true,
                         "advertisingType", type, "redirectType", 1, "redirectUrlId", banners[i][1], "redirectUrl", "",
                         "addtime", State.now()));
-            if (q.integer("wayid", 0) == 3)             // P08: the merchant centre's banner opens the strategy lessons
+            if (q.integer("wayid", 0) == 3)             // the merchant centre's banner opens the strategy lessons
                 list.add(obj("id", 399L, "title", "商家攻略", "image", "", "sort", 3, "onState", true, "advertisingType", type,
                         "redirectType", 1, "redirectUrlId", 6, "redirectUrl", "", "addtime", State.now()));
-            if (q.integer("wayid", 0) == 3)             // P11: and one opens the novice tasks and rewards page
+            if (q.integer("wayid", 0) == 3)             // and one opens the novice tasks and rewards page
                 list.add(obj("id", 398L, "title", "新手任务", "image", "", "sort", 4, "onState", true, "advertisingType", type,
                         "redirectType", 1, "redirectUrlId", 5, "redirectUrl", "", "addtime", State.now()));
             return ok(list);

@@ -6,7 +6,7 @@ import static backend.Res.*;
 
 /**
  * Phone login (the session every job needs) and the signed-in user's record. The rest of login and
- * account (WeChat, password, binding, real name) belongs to P02's module.
+ * account (WeChat, password, binding, real name) belongs to AccountModule.
  */
 public final class LoginModule implements Module {
 

@@ -9,7 +9,7 @@ import java.util.List;
 import static backend.Res.*;
 
 /**
- * P10: the mine tab and the message tab. A user's admin notices (sysAdminMessage, State.Message kind 0) and
+ * The mine tab and the message tab. A user's admin notices (sysAdminMessage, State.Message kind 0) and
  * system notices (sysMessageRecord, kind 1, by messageType) with their read marks, the platform notices read,
  * another user's page (personCenterInfoId, passedCount), follows (follow/*: State.follows) and the one-time
  * nickname / avatar change.

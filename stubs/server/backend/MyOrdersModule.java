@@ -11,7 +11,7 @@ import java.util.Map;
 import static backend.Res.*;
 
 /**
- * P05: the worker's orders by tab, search and recycle bin, browse history and want-to-do list, and
+ * The worker's orders by tab, search and recycle bin, browse history and want-to-do list, and
  * disputes on a rejected order (report, plea, evidence, re-pass, report centre, operation log), task
  * and chat reports, and the dictionaries their screens pick reasons from. Orders are State.Order
  * (received by TaskDetailModule); rows reuse TaskDetailModule.orderItem and StartModule.taskItem.

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import static backend.Res.*;
 
 /**
- * P13: the message counts the app shell shows on its tabs (messageCenter) and the ids of the
+ * The message counts the app shell shows on its tabs (messageCenter) and the ids of the
  * platform notices (sysNotice/noticeId), which the app compares with the ids it has marked read.
  */
 public final class NoticeModule implements Module {

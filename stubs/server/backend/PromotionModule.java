@@ -8,7 +8,7 @@ import java.util.List;
 import static backend.Res.*;
 
 /**
- * Part P12: the recommend tab's goods feed, and promotion: invite links and codes computed from
+ * The recommend tab's goods feed, and promotion: invite links and codes computed from
  * the user, the friends a user brought in (State.User.inviterId) and the promoter screens.
  */
 public final class PromotionModule implements Module {

@@ -11,7 +11,7 @@ import java.util.List;
 import static backend.Res.*;
 
 /**
- * P06: publishing a task (category, project name, settings, steps, templates) and paying for it from the
+ * Publishing a task (category, project name, settings, steps, templates) and paying for it from the
  * publish balance. A new task is kept unpaid (state 10) until assignment/pay moves the money and puts it up
  * for the platform's review (state 1). Tasks are the Task model of State, so the home feed and merchant
  * management read them too; templates are kept in State.templates.

@@ -10,7 +10,7 @@ import java.util.List;
 import static backend.Res.*;
 
 /**
- * P01: the start path and the endpoints the app shell and shared utils call (version, skins, ads,
+ * The start path and the endpoints the app shell and shared utils call (version, skins, ads,
  * explanations, help page, sensitive words, service status, the home task list and its filters).
  */
 public final class StartModule implements Module {
@@ -94,7 +94,7 @@ public final class StartModule implements Module {
         });
 
         // ---- ads and promotion switches ----
-        // sysAdvertising/advertisingConfig (banners): HomeModule (P03).
+        // sysAdvertising/advertisingConfig (banners): HomeModule.
         // BannerBeanNew: the pop-up ads switched on for this position (wayid) now (entryType: no date range);
         // timeInterval = minutes between two pop-ups.
         r.get("/api/app/sysAdvertising/advertisingWindowConfigNew", q -> {
@@ -225,8 +225,8 @@ public final class StartModule implements Module {
                     "qqUrl", "http://share.app-host.example/qq" + inviter));
         });
 
-        // dataokeGood/homeList: HomeModule (P03), with its seeded goods.
-        // dataokeGood/goodsList: PromotionModule (P12).
+        // dataokeGood/homeList: HomeModule, with its seeded goods.
+        // dataokeGood/goodsList: PromotionModule.
     }
 
     static JSONObject skins(List<JSONObject> all, String begin, String end) {

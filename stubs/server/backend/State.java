@@ -31,27 +31,27 @@ public final class State {
         public int realNameStatus;       // 0 = not verified, 2 (or -2) = verified
         public double userCreditScore = 100;
         public double customerCreditScore = 100;
-        public final List<com.alibaba.fastjson.JSONObject> creditRecords = new ArrayList<>(); // P11: score changes, oldest first (CreditModule.change)
-        public final List<com.alibaba.fastjson.JSONObject> customerCreditRecords = new ArrayList<>(); // P11: merchant score changes, oldest first (CreditModule.changeCustomer)
-        public final com.alibaba.fastjson.JSONObject novice = new com.alibaba.fastjson.JSONObject(); // P11: tutorial steps done, red packets and rewards taken (CreditModule)
+        public final List<com.alibaba.fastjson.JSONObject> creditRecords = new ArrayList<>(); // score changes, oldest first (CreditModule.change)
+        public final List<com.alibaba.fastjson.JSONObject> customerCreditRecords = new ArrayList<>(); // merchant score changes, oldest first (CreditModule.changeCustomer)
+        public final com.alibaba.fastjson.JSONObject novice = new com.alibaba.fastjson.JSONObject(); // tutorial steps done, red packets and rewards taken (CreditModule)
         public long addTime;
         public long firstLoginTime;
         public boolean firstLogin = true; // until userOperationRecord/operation type 1 (the mine-tab guide was shown)
         public String appVersion;
-        // account (P02): WeChat openid, Alipay account, real name, notification switch, last code checked by personCenter/checkCode
+        // account: WeChat openid, Alipay account, real name, notification switch, last code checked by personCenter/checkCode
         public String openid, alipayAccount, alipayName, realName, idCardNum, checkedCode;
         public int realNameTriesToday, realNameTriesAll;
         public boolean sendMessageType = true;
-        public int refreshProps = 3;     // P07: manual refresh props left (a new merchant gets 3)
-        public double giveRecommendHours = 30; // P08: gifted recommend hours left this month
-        public double freePublishWithdrawMoney = 50; // P09: publish balance that may be withdrawn without a fee
-        public int bondUnread; // P09: deposit records the merchant has not opened yet
-        public long inviterId; // P12: the user whose invite link or code brought this one (0 = none)
-        public boolean nickNameChanged, headChanged; // P10: nickname and avatar may each be changed once
-        public final Map<Long, Integer> refreshBought = new LinkedHashMap<>(); // P09: refresh packages bought, by package id
+        public int refreshProps = 3;     // manual refresh props left (a new merchant gets 3)
+        public double giveRecommendHours = 30; // gifted recommend hours left this month
+        public double freePublishWithdrawMoney = 50; // publish balance that may be withdrawn without a fee
+        public int bondUnread; // deposit records the merchant has not opened yet
+        public long inviterId; // the user whose invite link or code brought this one (0 = none)
+        public boolean nickNameChanged, headChanged; // nickname and avatar may each be changed once
+        public final Map<Long, Integer> refreshBought = new LinkedHashMap<>(); // refresh packages bought, by package id
     }
 
-    /** A shield a user set (P02 lists and lifts them): kind 1 = a user (shieldTypes 1: I take none of his tasks,
+    /** A shield a user set (AccountModule lists and lifts them): kind 1 = a user (shieldTypes 1: I take none of his tasks,
      *  2: he takes none of mine),
      *  2 = a task, 3 = a category (projectName empty: the whole category). See shielded(). */
     public static final class Shield {
@@ -87,7 +87,7 @@ public final class State {
         public String tipsTitle = "", tips = ""; // the tip on the category's tasks (a title and an HTML text)
     }
 
-    /** A refresh-props package (P09), as PayRefreshProps reads it: suitType false = the novice package, which
+    /** A refresh-props package, as PayRefreshProps reads it: suitType false = the novice package, which
      *  no one who bought any package may buy; timeType false = on sale until endTime (epoch seconds);
      *  suitNumType false = a user may buy it suitPayNum times. */
     public static final class RefreshPack {
@@ -126,7 +126,7 @@ public final class State {
         public long recommendEndTime;   // on the recommended list until then
         public int rapidAuditTimeLimit; // quick audit: the merchant reviews within this many minutes; 0 = off
         public List<Step> steps = new ArrayList<>();
-        // publishing (P06, PublishModule): receive limit (1 once per person, -1 once a day, N times), linked
+        // publishing (PublishModule): receive limit (1 once per person, -1 once a day, N times), linked
         // task, money paid so far (price x number + fee), template it came from / times a template was used
         public int receiveRestriction = 1;
         public long preId;
@@ -135,10 +135,10 @@ public final class State {
         public long templateId;
         public int uses;
         public long checkTime;          // paid (state 1): the platform's check passes it then (BoostModule.tick)
-        // management (P07, TaskManageModule): moved to the recycle bin then (0 = not), last manual refresh
+        // management (TaskManageModule): moved to the recycle bin then (0 = not), last manual refresh
         public long deleteTime;
         public long lastRefreshTime;
-        // boosters (P08, BoostModule): quick-audit window, auto-pause window (autoPaused: it paused the task),
+        // boosters (BoostModule): quick-audit window, auto-pause window (autoPaused: it paused the task),
         // auto-refresh job, removed from the recycle bin for good
         public long rapidAuditStartTime, rapidAuditEndTime;
         public long autoPauseStartTime, autoPauseEndTime;
@@ -146,7 +146,7 @@ public final class State {
         public RefreshJob refreshJob;
     }
 
-    /** An auto-refresh job (P08): from startTime every interval minutes, number refreshes in all, none inside
+    /** An auto-refresh job: from startTime every interval minutes, number refreshes in all, none inside
      *  the blocked {startHour, startMinute, endHour, endMinute} windows; each costs one refresh prop. */
     public static final class RefreshJob {
         public long id;
@@ -175,13 +175,13 @@ public final class State {
         public long reSubmitTime;
         public long cancelTime;
         public long deleteTime;         // moved to the worker's recycle bin then; 0 = not deleted
-        public long purgeTime;          // deleted from the recycle bin for good (P05); 0 = not
+        public long purgeTime;          // deleted from the recycle bin for good; 0 = not
         public int retrialCount;        // submissions after the first
         public int updateCount;         // edits made while under review
         public String reason = "";      // why cancelled / rejected / given up (optionReason)
         public String feedback = "";    // the worker's experienceFeedback
         public List<Step> steps = new ArrayList<>(); // the proof: content holds the worker's answer, by step order
-        // dispute (P05, MyOrdersModule): reportState as the app reads it: 1 the merchant must plead, 2 the worker
+        // dispute (MyOrdersModule): reportState as the app reads it: 1 the merchant must plead, 2 the worker
         // must plead, 0 with the platform, -1 the reporter gave up, 6 settled for the worker (merchant passed it again)
         public boolean report;
         public long reporter;
@@ -191,7 +191,7 @@ public final class State {
         public List<Log> logs = new ArrayList<>();
     }
 
-    /** An entry of an order's operation log (P05): describe as the app's OrderAdapter names them ("发起举报",
+    /** An entry of an order's operation log: describe as the app's OrderAdapter names them ("发起举报",
      *  "用户辩诉", ...); userType 0 the worker, 1 the merchant; properties as the app's Properties bean. */
     public static final class Log {
         public long addTime;
@@ -202,7 +202,7 @@ public final class State {
         public Map<String, Object> properties = new LinkedHashMap<>();
     }
 
-    /** A report on a task (kind 1, assignmentReport) or on a chat partner (kind 2, chatReport) (P05). */
+    /** A report on a task (kind 1, assignmentReport) or on a chat partner (kind 2, chatReport). */
     public static final class Complaint {
         public long id;
         public long userId;             // who reported
@@ -213,7 +213,7 @@ public final class State {
         public long addTime;
     }
 
-    /** A platform notice shown to every user (P13, NoticeModule; the app's MesPingTaiBean). */
+    /** A platform notice shown to every user (NoticeModule; the app's MesPingTaiBean). */
     public static final class Notice {
         public long id;
         public String title;
@@ -221,7 +221,7 @@ public final class State {
         public long addTime;
     }
 
-    /** A message to one user (P13, NoticeModule): kind 0 from the platform's admins, 1 about the user's tasks and
+    /** A message to one user (NoticeModule): kind 0 from the platform's admins, 1 about the user's tasks and
      *  orders; messageCenter counts the unread ones of each kind. */
     public static final class Message {
         public long id;
@@ -231,7 +231,7 @@ public final class State {
         public String content;
         public long addTime;
         public boolean read;
-        public int messageType; // P10: the system-notice tab (1 merchant, 2 user, 3 other)
+        public int messageType; // the system-notice tab (1 merchant, 2 user, 3 other)
     }
 
     /** A help-centre article (the app's HelpBean). */
@@ -256,13 +256,13 @@ public final class State {
     public final Map<Integer, String[]> explains = new LinkedHashMap<>();
     /** Words the sysSensitiveWord checks refuse. */
     public final List<String> sensitiveWords = new ArrayList<>(List.of("赌博", "代刷", "刷单", "色情"));
-    /** P01: released app versions (UpdateInfoBean rows: versionNum, versionName, explain, fileSize, apkFile,
+    /** Released app versions (UpdateInfoBean rows: versionNum, versionName, explain, fileSize, apkFile,
      *  apkFileName, forceUpdType), for sysAppVersion/versionInfo; none at start. */
     public final List<com.alibaba.fastjson.JSONObject> appVersions = new ArrayList<>();
-    /** P01: pop-up ads (BannerBean rows; showWay = the wayid they show on: 1 home, 2 mine, 3 merchant centre),
+    /** Pop-up ads (BannerBean rows; showWay = the wayid they show on: 1 home, 2 mine, 3 merchant centre),
      *  for sysAdvertising/advertisingWindowConfigNew; none at start. */
     public final List<com.alibaba.fastjson.JSONObject> adWindows = new ArrayList<>();
-    /** P01: scheduled skins: start-screen images (StartCurrentInfoBean rows: image, onState, entryType = no date
+    /** Scheduled skins: start-screen images (StartCurrentInfoBean rows: image, onState, entryType = no date
      *  range, entryBeginDate/entryEndDate) and tab/header/icon skins (CurrentInfoBean rows: beginDate, endDate,
      *  useIndexFootSkin + footInfo, ...), for sysAdvertising/indexImage and sysAppSkin/appSkinInfo; none at start. */
     public final List<com.alibaba.fastjson.JSONObject> startSkins = new ArrayList<>(), appSkins = new ArrayList<>();
@@ -274,23 +274,23 @@ public final class State {
     /** Tasks a worker opened (assignmentBrowseRecord/addBrowseRecord): {userId, taskId, time}, oldest first. */
     public final List<long[]> browses = new ArrayList<>();
     public final List<Penalty> penalties = new ArrayList<>();
-    /** Task templates (P06, PublishModule), the Task model holding a copy of a task's content; userId 0 = the
+    /** Task templates (PublishModule), the Task model holding a copy of a task's content; userId 0 = the
      *  platform's recommended templates. */
     public final Map<Long, Task> templates = new LinkedHashMap<>();
-    /** Projects the platform forbids (P06): {projectName, reason, categoryId ("0" = every category)}. */
+    /** Projects the platform forbids: {projectName, reason, categoryId ("0" = every category)}. */
     public final List<String[]> prohibited = new ArrayList<>(List.of(
             new String[]{"网络赌场", "涉及赌博，平台禁止发布", "0"},
             new String[]{"网贷开户", "涉及金融借贷，平台禁止发布", "0"},
             new String[]{"刷票", "投票类任务禁止刷票", "3"}));
-    /** Reports on tasks and chat partners (P05). */
+    /** Reports on tasks and chat partners. */
     public final List<Complaint> complaints = new ArrayList<>();
     public final List<Notice> notices = new ArrayList<>();
-    /** A task's booster and record history (P08, BoostModule): HistoryTaskOpertionBean rows, exports, auto-pauses. */
+    /** A task's booster and record history (BoostModule): HistoryTaskOpertionBean rows, exports, auto-pauses. */
     public final List<com.alibaba.fastjson.JSONObject> boostRecords = new ArrayList<>();
-    /** Wallet records (P09, WalletModule): each has userId and kind money/bond/refresh/member/free/recharge. */
+    /** Wallet records (WalletModule): each has userId and kind money/bond/refresh/member/free/recharge. */
     public final List<com.alibaba.fastjson.JSONObject> walletRecords = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
-    /** P10 (MineModule): {userId, followedUserId, addTime}; notices a user has read: {userId, noticeId}. */
+    /** Follows (MineModule): {userId, followedUserId, addTime}; notices a user has read: {userId, noticeId}. */
     public final List<long[]> follows = new ArrayList<>(), noticeReads = new ArrayList<>();
     /** feedback texts sent from the settings screen */
     public final List<String> feedback = new ArrayList<>();
@@ -491,7 +491,7 @@ public final class State {
             x.sort = this.helps.size();
             this.helps.put(x.id, x);
         }
-        // black house (P02): two penalised users, one banned for good
+        // black house: two penalised users, one banned for good
         String[][] penalised = {{"13900000011", "提交虚假截图", "1"}, {"13900000012", "恶意举报商家", "5"}};
         for (String[] d : penalised) {
             Penalty p = new Penalty();

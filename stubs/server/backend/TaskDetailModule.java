@@ -11,7 +11,7 @@ import java.util.List;
 import static backend.Res.*;
 
 /**
- * P04: a worker's task detail and order (receive, submit proof, edit, resubmit, cancel, give up,
+ * A worker's task detail and order (receive, submit proof, edit, resubmit, cancel, give up,
  * delete), want-to-do and browse records, and the quick-audit and first-publish task lists.
  * Orders are State.Order; orderItem() is the UserOrderListBean shape other parts can reuse.
  */
@@ -127,7 +127,7 @@ public final class TaskDetailModule implements Module {
             if (o.state != -2) throw new Res.Fail(400, "只有审核未通过的订单可以放弃申诉");
             o.state = -3;
             o.reason = "已放弃申诉";
-            MyOrdersModule.giveUp(o);           // P05: an open dispute ends
+            MyOrdersModule.giveUp(o);           // an open dispute ends
             return okMsg(null, "已放弃申诉");
         });
         // Moves the order to the worker's recycle bin.
@@ -386,7 +386,7 @@ public final class TaskDetailModule implements Module {
                 "optionReason", o.reason,
                 "isReport", o.report,
                 "report", o.report,
-                "reportState", o.reportState,       // P05: the dispute (MyOrdersModule)
+                "reportState", o.reportState,       // the dispute (MyOrdersModule)
                 "newVerifyTime", t.reviewHours * 60,
                 "receiveItemTips", "",
                 "carrySteps", steps);

@@ -11,7 +11,7 @@ import java.util.Set;
 import static backend.Res.*;
 
 /**
- * P07: the merchant manages his tasks (detail, pause, resume, end, cancel, delete, refresh, edit steps and
+ * The merchant manages his tasks (detail, pause, resume, end, cancel, delete, refresh, edit steps and
  * settings, add places or raise the price from the publish balance) and reviews the orders workers submitted
  * (pass pays the worker, refuse sends the order back with the reason). Tasks and orders are State's; task
  * rows are PublishModule.bean (CreateTaskBean), order rows TaskDetailModule.orderItem (UserOrderListBean).

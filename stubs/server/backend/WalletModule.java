@@ -9,7 +9,7 @@ import java.util.List;
 import static backend.Res.*;
 
 /**
- * P09: the wallet and VIP. Money moves between the user's balances (State.User balances,
+ * The wallet and VIP. Money moves between the user's balances (State.User balances,
  * publishBalances, bond, refreshProps, memberLevel) and each move is kept in State.walletRecords.
  * Third-party top-ups create a pending order that only a real payment notice could settle; none
  * arrives here, so such orders stay unpaid.

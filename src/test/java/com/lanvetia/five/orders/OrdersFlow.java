@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import backend.BackendServer;
 import backend.State;
 
-/** Steps the P05 tests share: the worker signed in, orders he holds, a pop-up menu, evidence picked. */
+/** Steps the my orders & disputes tests share: the worker signed in, orders he holds, a pop-up menu, evidence picked. */
 final class OrdersFlow {
     static final String WORKER = "13912340005";
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import backend.BackendServer;
 
-/** Steps the P06 tests share: the publish screens a merchant goes through, signing in where the app asks. */
+/** Steps the publish & pay tests share: the publish screens a merchant goes through, signing in where the app asks. */
 final class PublishFlow {
     /** A merchant the backend seeds: verified, publish balance 500. */
     static final String MERCHANT = "13800000001";

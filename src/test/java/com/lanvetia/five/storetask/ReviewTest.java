@@ -101,7 +101,7 @@ public class ReviewTest extends AppCase {
         refuse = d.top();
         d.press(R.id.tv_5);
         assertEquals("已驳回", toast());
-        assertEquals(-2, other.state);                // the worker's not-passed tab (P05) shows it with the reason
+        assertEquals(-2, other.state);                // the worker's not-passed tab shows it with the reason
         assertEquals("提交截图不符：截图里没有注册成功的页面", other.reason);
         assertTrue(other.reSubmitTime > State.now());
         org.robolectric.Shadows.shadowOf(quick).receiveResult(new android.content.Intent(quick, RefuseActivity.class),
