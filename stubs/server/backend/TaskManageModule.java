@@ -327,6 +327,7 @@ public final class TaskManageModule implements Module {
             t.state = 2;
             t.endTime = State.now() + 7L * 86_400;
         }
+        BoostModule.numberChanged(s, t, more, cost);
         return TaskDetailModule.okMsg(PublishModule.bean(s, t), "支付成功");
     }
 
