@@ -1,5 +1,6 @@
 package com.lanvetia.five.utils;
 
+import android.util.TypedValue;
 import android.widget.EditText;
 
 public class EditTextUtil {
@@ -10,9 +11,9 @@ public class EditTextUtil {
      */
     public void showHintTextColor(String s, EditText editText) {
         if (s.length() == 0) {//这里判断是否等于零   0则效果为：hit
-            editText.setTextSize(2, 14); //单位为sp，这里14sp
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14); //单位为sp，这里14sp
         } else {//这里的else效果为：text
-            editText.setTextSize(2, 22);//单位为sp，这里22sp
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);//单位为sp，这里22sp
         }
 
     }

@@ -3,6 +3,7 @@ package com.lanvetia.five.view;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvetia.five.R;
@@ -48,8 +49,8 @@ public class DialogAddBaoZhengJin {
         stepDialog = new CustomDialog.Builder(reference.get())
                 .cancelTouchout(false)
                 .view(R.layout.dialog_add_baozhengjin_layout)
-                .widthpx(-2)
-                .heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.tv_1, new View.OnClickListener() {
                     @Override

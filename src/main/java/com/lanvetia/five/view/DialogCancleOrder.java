@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -98,8 +99,8 @@ public class DialogCancleOrder {
         stepDialog = new CustomDialog.Builder(weakReference.get())
                 .cancelTouchout(false)
                 .view(R.layout.dialog_cancle_order_layout)
-                .widthpx(-2)
-                .heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.tv_sure, new View.OnClickListener() {
                     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -81,8 +82,8 @@ public class DialogOrder {
         stepDialog = new CustomDialog.Builder(reference.get())
                 .cancelTouchout(false)
                 .view(R.layout.dialog_order_layout)
-                .widthpx(-2)
-                .heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.tv_sure, new View.OnClickListener() {
                     @Override

@@ -3,6 +3,7 @@ package com.lanvetia.five.view;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,8 +79,8 @@ public class DialogPingbi {
         stepDialog = builder.cancelTouchout(true)
                 .cancelTouchout(true)
                 .view(R.layout.dialog_pingbi_view)
-                .widthpx(-1)
-                .heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.MATCH_PARENT)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.tv_cancle, new View.OnClickListener() {
                     @Override

@@ -2,6 +2,7 @@ package com.lanvetia.five.view;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
@@ -51,7 +52,7 @@ public class DialogPingbiTips {
                 .cancelTouchout(true)
                 .view(R.layout.dialog_pingbi_tip_layout)
                 .widthpx(width.intValue())
-                .heightpx(-2)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.tv_sure, new View.OnClickListener() {
                     @Override

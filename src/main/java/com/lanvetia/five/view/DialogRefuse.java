@@ -3,6 +3,7 @@ package com.lanvetia.five.view;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,8 +67,8 @@ public class DialogRefuse {
         stepDialog = new CustomDialog.Builder(weakReference.get())
                 .cancelTouchout(false)
                 .view(R.layout.dialog_refuse_layout)
-                .widthpx(-1)
-                .heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.MATCH_PARENT)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .setGravity(Gravity.BOTTOM)
 

@@ -2,6 +2,7 @@ package com.lanvetia.five.view;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -64,8 +65,8 @@ public class DialogSelTime {
         stepDialog = builder.cancelTouchout(true)
                 .cancelTouchout(true)
                 .view(R.layout.dialog_sel_time_layout)
-                .widthpx(-2)
-                .heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.tv_sure, new View.OnClickListener() {
                     @Override

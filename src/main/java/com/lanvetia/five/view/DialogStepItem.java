@@ -2,6 +2,7 @@ package com.lanvetia.five.view;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lanvetia.five.R;
 import com.lanvetia.five.base.BaseActivity;
@@ -39,8 +40,8 @@ public class DialogStepItem implements MyItemClickListener {
         customDialog = new CustomDialog.Builder(weakReference.get())
                 .cancelTouchout(true)
                 .view(R.layout.dialog_filter_task)
-                .widthpx(-2)
-                .heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAdapter(R.id.recycle_view, mList, this)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.ll_delete, new View.OnClickListener() {

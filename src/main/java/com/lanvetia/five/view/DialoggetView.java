@@ -2,6 +2,7 @@ package com.lanvetia.five.view;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvetia.five.R;
@@ -46,8 +47,8 @@ public class DialoggetView {
         stepDialog = new CustomDialog.Builder(reference.get())
                 .cancelTouchout(true)
                 .view(R.layout.dialog_get_miao_layout)
-                .widthpx(-2)
-                .heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.tv_sure, new View.OnClickListener() {
                     // Sure dismisses before notifying. Cancel only notifies, leaving the dismissal

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -86,7 +87,7 @@ public final class GuanlianView extends ConstraintLayout {
     }
 
     public final void hidePage() {
-        this.binding.neirong.setVisibility(8);
+        this.binding.neirong.setVisibility(View.GONE);
     }
 
     public final void setBinding(GuanlianItemLayoutBinding guanlianItemLayoutBinding) {
@@ -96,7 +97,7 @@ public final class GuanlianView extends ConstraintLayout {
 
     public final void setData(CreateTaskBean createTaskBean) {
         Intrinsics.checkNotNullParameter(createTaskBean, "createTaskBean");
-        this.binding.neirong.setVisibility(0);
+        this.binding.neirong.setVisibility(View.VISIBLE);
         this.binding.getRoot().setOnClickListener(view -> {
             boolean isFastClick = TextUtil.isFastClick();
         });
@@ -120,10 +121,10 @@ public final class GuanlianView extends ConstraintLayout {
         this.binding.tvTitle.setText(createTaskBean.getTitle());
         String projectName = createTaskBean.getProjectName();
         if (!TextUtils.isEmpty(projectName)) {
-            this.binding.tvRight.setVisibility(0);
+            this.binding.tvRight.setVisibility(View.VISIBLE);
             this.binding.tvRight.setText(projectName);
         } else {
-            this.binding.tvRight.setVisibility(8);
+            this.binding.tvRight.setVisibility(View.GONE);
         }
         // For 5 ongoing this gives "进行中5个". The range 3 to length-1 covers only the digits,
         // between the three-character prefix and the trailing "个".

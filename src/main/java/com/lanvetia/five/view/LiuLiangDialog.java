@@ -2,6 +2,7 @@ package com.lanvetia.five.view;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvetia.five.R;
@@ -51,8 +52,8 @@ public class LiuLiangDialog {
         stepDialog = new CustomDialog.Builder(context)
                 .cancelTouchout(false)
                 .view(R.layout.liuliang_dialog)
-                .widthpx(-2)
-                .heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.guanbi, new View.OnClickListener() {
                     @Override

@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -84,8 +85,8 @@ public class MyDialog {
 		stepDialog = new CustomDialog.Builder(reference.get())
 				.cancelTouchout(cancelTouchOut)
 				.view(R.layout.dialog_my_layout)
-				.widthpx(-2)
-				.heightpx(-2)
+				.widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+				.heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
 				.style(R.style.dialog)
 				.addViewOnclick(R.id.tv_sure, new View.OnClickListener() {
 					@Override

@@ -2,6 +2,7 @@ package com.lanvetia.five.view;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvetia.five.R;
@@ -44,8 +45,8 @@ public class MyDialogB {
     public void showStepDialog(int type,String msg) {
         stepDialog = new CustomDialog.Builder(context).cancelTouchout(false)
                 .view(R.layout.mydialog_b)
-                .widthpx(-2)
-                .heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.tv_1, new View.OnClickListener() {
                     @Override

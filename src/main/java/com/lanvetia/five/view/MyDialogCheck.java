@@ -2,6 +2,7 @@ package com.lanvetia.five.view;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -46,8 +47,8 @@ public class MyDialogCheck {
     public void showStepDialog(final int type,String title,String msg) {
         stepDialog = new CustomDialog.Builder(context).cancelTouchout(false)
                 .view(R.layout.mydialog_check)
-                .widthpx(-2)
-                .heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.tv_cancle, new View.OnClickListener() {
                     @Override

@@ -2,6 +2,7 @@ package com.lanvetia.five.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -159,7 +160,7 @@ public final class PingtaiGuizeXinyongD {
         }
 
         // 消费返回键，点击返回不关闭弹窗
-        this.getStepDialog().setOnKeyListener((dialogInterface, keyCode, event) -> keyCode == 4 && event.getRepeatCount() == 0);
+        this.getStepDialog().setOnKeyListener((dialogInterface, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0);
         // A dialog shown on a finishing activity has no valid window, so showing is skipped then.
         // Any exception from show() is caught and printed.
         Activity activity = (RxAppCompatActivity) this.weakReference.get();

@@ -3,6 +3,7 @@ package com.lanvetia.five.view;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public class ProcessView {
     public void showStepDialog() {
 
         stepDialog = new CustomDialog.Builder(context).cancelTouchout(false).view(R.layout.process_view_layout)
-                .widthpx(-2).heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT).heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .build();
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,8 +33,7 @@ public class ProtectDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.dialog_sty);
         View rootView = LayoutInflater.from(context).inflate(R.layout.protect_dialog, null);
         setContentView(rootView);
-        // The width of -1 fills the screen and the height of -2 wraps the content.
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         setCanceledOnTouchOutside(false);
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -49,7 +50,7 @@ public class PushDialog extends Dialog implements View.OnClickListener {
         setContentView(view);
         // A touch outside closes the dialog without calling commitListener.
         setCanceledOnTouchOutside(true);
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         tv_ok = view.findViewById(R.id.tv_ok);
         tv_3 = view.findViewById(R.id.tv_3);

@@ -7,6 +7,7 @@ import android.text.Html;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -108,8 +109,7 @@ public class QuickDialog extends Dialog implements View.OnClickListener {
         View view = LayoutInflater.from(context).inflate(R.layout.quick_dialog_layout, null);
         setContentView(view);
         setCanceledOnTouchOutside(false);
-        // The width of -1 fills the screen and the height of -2 wraps the content.
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         tv_info = view.findViewById(R.id.tv_info);
         check_box = view.findViewById(R.id.check_box);

@@ -2,6 +2,7 @@ package com.lanvetia.five.view;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvetia.five.R;
@@ -47,7 +48,7 @@ public class RealNameDialog {
 
     public void showStepDialog() {
         stepDialog = new CustomDialog.Builder(context).cancelTouchout(false).view(R.layout.real_name_dialog)
-                .widthpx(-1).heightpx(-2)
+                .widthpx(ViewGroup.LayoutParams.MATCH_PARENT).heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .style(R.style.dialog)
                 .addViewOnclick(R.id.guanbi, new View.OnClickListener() {
                     @Override

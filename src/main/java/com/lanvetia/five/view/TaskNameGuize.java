@@ -39,9 +39,8 @@ public final class TaskNameGuize extends PopupWindow {
     }
 
     private final void initdata() {
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        setWidth(-1);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Inflated without a parent. This local shadows the field and reaches it only through
         // setBinding, so getBinding never throws after construction.
         TaskNamePopGuizeBinding binding = TaskNamePopGuizeBinding.inflate(LayoutInflater.from(weakReference.get()), (ViewGroup)null, false);
@@ -77,11 +76,11 @@ public final class TaskNameGuize extends PopupWindow {
         if (dimmed) {
             activity = (RxAppCompatActivity)weakReference.get();
             Intrinsics.checkNotNull(activity);
-            activity.getWindow().addFlags(2);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         } else {
             activity = (RxAppCompatActivity)weakReference.get();
             Intrinsics.checkNotNull(activity);
-            activity.getWindow().clearFlags(2);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
 
         activity = (RxAppCompatActivity)weakReference.get();

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.CountDownTimer;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvetia.five.R;
@@ -89,9 +90,8 @@ public class TishiView {
     }
 
     public void showStepDialog() {
-        // -2 is the value of LayoutParams.WRAP_CONTENT.
         stepDialog = new CustomDialog.Builder(reference.get()).cancelTouchout(false).view(R.layout.dialog_tishi_layout)
-                .widthpx(-2).heightpx(-2).style(R.style.dialog)
+                .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT).heightpx(ViewGroup.LayoutParams.WRAP_CONTENT).style(R.style.dialog)
                 .addViewOnclick(R.id.tv_1, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -61,7 +61,7 @@ public final class XinYongBaiKeItem extends ConstraintLayout {
             item.getBinding().tvNum.setText(String.valueOf(num));
             item.getBinding().tvTitle.setText((CharSequence)itemtitle);
             // 8 is View.GONE.
-            item.getBinding().tvContent1.setVisibility(8);
+            item.getBinding().tvContent1.setVisibility(View.GONE);
             item.getBinding().tvContent.setText((CharSequence)itemcontent);
             item.getBinding().tvContent.setMoreTextOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                 public final void onClick(View it) {

@@ -3,6 +3,7 @@ package com.lanvetia.five.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.lanvetia.five.R;
@@ -65,9 +66,9 @@ public final class XinYongDengJiView extends RelativeLayout {
 
     public final void selterd() {
         // 4 is INVISIBLE, so the text keeps its space. 0 is VISIBLE.
-        this.getBinding().xinyongTv.setVisibility(4);
-        this.getBinding().ivDengjiBg.setVisibility(0);
-        this.getBinding().miaoshu.setVisibility(0);
+        this.getBinding().xinyongTv.setVisibility(View.INVISIBLE);
+        this.getBinding().ivDengjiBg.setVisibility(View.VISIBLE);
+        this.getBinding().miaoshu.setVisibility(View.VISIBLE);
     }
 
     @NotNull

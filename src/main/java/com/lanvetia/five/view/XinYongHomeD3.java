@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
@@ -40,9 +41,8 @@ public final class XinYongHomeD3 extends PopupWindow {
     }
 
     private final void initdata() {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and the height of the content.
-        setWidth(-1);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Inflated without a parent, so the root's own layout size is ignored and the sizes above
         // apply.
         XinyongYindao3Binding inflate = XinyongYindao3Binding.inflate(LayoutInflater.from(weakReference.get()), null, false);
@@ -68,7 +68,7 @@ public final class XinYongHomeD3 extends PopupWindow {
     }
 
     /**
-     * Only an alpha of exactly 0.5f also adds FLAG_DIM_BEHIND (flag 2); any other value clears it.
+     * Only an alpha of exactly 0.5f also adds FLAG_DIM_BEHIND; any other value clears it.
      * Throws if the activity reference has been cleared.
      */
     public final void darkenBackground(float alpha) {
@@ -79,11 +79,11 @@ public final class XinYongHomeD3 extends PopupWindow {
         if (alpha == 0.5f) {
             Activity activity2 = (RxAppCompatActivity) this.weakReference.get();
             Intrinsics.checkNotNull(activity2);
-            activity2.getWindow().addFlags(2);
+            activity2.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         } else {
             Activity activity3 = (RxAppCompatActivity) this.weakReference.get();
             Intrinsics.checkNotNull(activity3);
-            activity3.getWindow().clearFlags(2);
+            activity3.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         Activity activity4 = (RxAppCompatActivity) this.weakReference.get();
         Intrinsics.checkNotNull(activity4);

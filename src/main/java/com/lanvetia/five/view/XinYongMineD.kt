@@ -2,6 +2,7 @@ package com.lanvetia.five.view
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 
 import com.lanvetia.five.R
@@ -38,8 +39,8 @@ class XinYongMineD(context: Context) {
         commonDialog = CustomDialog.Builder(weakReference.get())
             .cancelTouchout(false)
             .view(R.layout.xinyong_mine_d)
-            .widthpx(-2)
-            .heightpx(-2)
+            .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+            .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
             .style(R.style.dialog)
             .addViewOnclick(R.id.rl_layout) {
                 commonDialog.dismiss()

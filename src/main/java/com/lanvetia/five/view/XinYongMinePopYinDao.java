@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
@@ -39,9 +40,8 @@ public final class XinYongMinePopYinDao extends PopupWindow {
     }
 
     private final void initdata() {
-        // MATCH_PARENT width and WRAP_CONTENT height.
-        setWidth(-1);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Inflated without a parent, so the root's layout size is ignored and the sizes above
         // apply.
         XinyongMineYindaoBinding inflate = XinyongMineYindaoBinding.inflate(LayoutInflater.from(weakReference.get()), null, false);
@@ -72,16 +72,16 @@ public final class XinYongMinePopYinDao extends PopupWindow {
         Intrinsics.checkNotNull(activity);
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         attributes.alpha = alpha;
-        // Only an exact match on 0.5f adds FLAG_DIM_BEHIND (flag 2); every other alpha clears it.
+        // Only an exact match on 0.5f adds FLAG_DIM_BEHIND; every other alpha clears it.
         // Throws once the activity reference is cleared.
         if (alpha == 0.5f) {
             Activity activity2 = (RxAppCompatActivity) this.weakReference.get();
             Intrinsics.checkNotNull(activity2);
-            activity2.getWindow().addFlags(2);
+            activity2.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         } else {
             Activity activity3 = (RxAppCompatActivity) this.weakReference.get();
             Intrinsics.checkNotNull(activity3);
-            activity3.getWindow().clearFlags(2);
+            activity3.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         Activity activity4 = (RxAppCompatActivity) this.weakReference.get();
         Intrinsics.checkNotNull(activity4);

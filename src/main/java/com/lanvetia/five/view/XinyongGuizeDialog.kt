@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -39,8 +40,8 @@ class XinyongGuizeDialog(context: Context, var showScoreStr: List<ShowScoreStr>)
         commonDialog = CustomDialog.Builder(weakReference.get())
             .cancelTouchout(false)
             .view(R.layout.xinyong_guize)
-            .widthpx(-2)
-            .heightpx(-2)
+            .widthpx(ViewGroup.LayoutParams.WRAP_CONTENT)
+            .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
             .style(R.style.dialog)
             .addViewOnclick(R.id.tv_1) { commonDialog.dismiss() }
             .build()

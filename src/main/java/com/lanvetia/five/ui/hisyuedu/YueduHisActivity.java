@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Message;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -236,7 +237,7 @@ public class YueduHisActivity extends BaseActivity implements YueDuPreter {
         textView.setTextColor(color);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension, since that returns
         // pixels.
-        textView.setTextSize(0, size);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
 
         Typeface typeface = tf ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL);
 

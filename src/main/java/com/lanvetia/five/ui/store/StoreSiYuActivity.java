@@ -49,15 +49,15 @@ public final class StoreSiYuActivity extends BaseActivity {
             binding.miaoshu.setText("你目前还不是商家，了解并认证后即可加入");
             binding.miaoshu.setTextColor(Color.parseColor("#FF470D"));
             // 8 is View.GONE and 0 is View.VISIBLE.
-            binding.bg2Cons.setVisibility(8);
+            binding.bg2Cons.setVisibility(View.GONE);
             binding.tv5.setText("立即成为商家");
-            binding.tv5.setVisibility(0);
+            binding.tv5.setVisibility(View.VISIBLE);
         } else {
             binding.miaoshu.setText("保存并识别二维码，更多商家福利召唤您");
             binding.miaoshu.setTextColor(Color.parseColor("#03174C"));
-            binding.bg2Cons.setVisibility(0);
+            binding.bg2Cons.setVisibility(View.VISIBLE);
             binding.tv5.setText("保存到手机");
-            binding.tv5.setVisibility(0);
+            binding.tv5.setVisibility(View.VISIBLE);
             GlideUtils.loadNormalImageView(this, binding.ivcode, data.getQrCode());
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -435,7 +436,7 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because getDimension already returns pixels. The
         // size is the same in select and unselect, so only the weight, the color and the marker
         // change.
-        textView.setTextSize(0, getResources().getDimension(R.dimen.x28));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x28));
 
         TextView kindSelectIv = (TextView) tab.getCustomView().findViewById(R.id.kind_select_iv);
         kindSelectIv.setVisibility(View.VISIBLE);
@@ -449,7 +450,7 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
         TextView textView = (TextView) customView.findViewById(R.id.tv_top_item);
         textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         textView.setTextColor(getResources().getColor(R.color.colorTextFont3));
-        textView.setTextSize(0, getResources().getDimension(R.dimen.x28));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x28));
 
         TextView kindSelectIv = (TextView) tab.getCustomView().findViewById(R.id.kind_select_iv);
         // INVISIBLE rather than GONE keeps the marker's space, so the tab width stays the same
