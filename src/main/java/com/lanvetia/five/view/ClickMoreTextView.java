@@ -21,6 +21,10 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class ClickMoreTextView extends AppCompatTextView {
 
+    /**
+     * Log tag for this file.
+     */
+    private static final String TAG = "ClickMoreTextView";
     private static final String MORE = "...更多";
     private CharSequence fullText;
     private boolean showMore = true;

@@ -14,7 +14,10 @@ import com.lanvetia.five.model.BaseImpl
 import com.tencent.smtt.sdk.CookieManager
 import com.tencent.smtt.sdk.CookieSyncManager
 
+//页面接受的参数
+//参数1
 private const val ARG_PARAM1 = "param1"
+//参数2
 private const val ARG_PARAM2 = "param2"
 /**
  * A simple [Fragment] subclass.

@@ -45,6 +45,11 @@ public final class MineMobanFragment extends Fragment implements BaseImpl.OnHttp
      */
     public static final Companion Companion = new Companion();
 
+    // TODO: Rename parameter arguments, choose names that match
+    // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
     // TODO: Rename and change types of parameters
     private int type;
     private String param2;
@@ -108,8 +113,8 @@ public final class MineMobanFragment extends Fragment implements BaseImpl.OnHttp
         if (getArguments() != null) {
             // Stored as type; in case 5 the value 281 decides whether the template is handed back
             // or TaskNameActivity opens.
-            type = getArguments().getInt("param1");
-            param2 = getArguments().getString("param2");
+            type = getArguments().getInt(ARG_PARAM1);
+            param2 = getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -407,14 +412,14 @@ public final class MineMobanFragment extends Fragment implements BaseImpl.OnHttp
         }
 
         /**
-         * Stores the arguments under "param1" and "param2", the same keys onCreate reads.
+         * Stores the arguments under ARG_PARAM1 and ARG_PARAM2, the keys onCreate reads.
          */
         public final MineMobanFragment newInstance(int param1, String param2) {
             MineMobanFragment fragment = new MineMobanFragment();
             Bundle args = new Bundle
                     ();
-            args.putInt("param1", param1);
-            args.putString("param2", param2);
+            args.putInt(ARG_PARAM1, param1);
+            args.putString(ARG_PARAM2, param2);
             fragment.setArguments(args);
             return fragment;
         }

@@ -29,6 +29,12 @@ import java.util.ArrayList;
  */
 public final class FenzhiFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
+
+    /**
+     * Argument keys, written by newInstance and read by onCreate.
+     */
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
     /**
      * The adapter holds this same list instance and loadList clears and refills it. If setList replaces
      * it after onViewCreated, the adapter keeps showing the old list.
@@ -56,15 +62,15 @@ public final class FenzhiFragment extends Fragment {
 
         /**
          * Both arguments must be non-null or the call throws before any fragment exists. They are
-         * stored under "param1" and "param2", the keys onCreate reads back.
+         * stored under ARG_PARAM1 and ARG_PARAM2, the keys onCreate reads back.
          */
         public final FenzhiFragment newInstance(String param1, String param2) {
             Intrinsics.checkNotNullParameter(param1, "param1");
             Intrinsics.checkNotNullParameter(param2, "param2");
             FenzhiFragment fragment = new FenzhiFragment();
             Bundle args = new Bundle();
-            args.putString("param1", param1);
-            args.putString("param2", param2);
+            args.putString(ARG_PARAM1, param1);
+            args.putString(ARG_PARAM2, param2);
             Unit unit = Unit.INSTANCE;
             fragment.setArguments(args);
             return fragment;
@@ -77,8 +83,8 @@ public final class FenzhiFragment extends Fragment {
         // A fragment constructed directly has no arguments, and both params then stay null.
         Bundle it = getArguments();
         if (it != null) {
-            this.param1 = it.getString("param1");
-            this.param2 = it.getString("param2");
+            this.param1 = it.getString(ARG_PARAM1);
+            this.param2 = it.getString(ARG_PARAM2);
         }
     }
 

@@ -30,6 +30,12 @@ import java.util.ArrayList;
 public final class XinZhiFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
 
+    /**
+     * Argument keys, used by newInstance and onCreate.
+     */
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
     public XianZhiAdapter adapter;
 
     public FragmentXinZhiBinding bing;
@@ -62,8 +68,8 @@ public final class XinZhiFragment extends Fragment {
             Intrinsics.checkNotNullParameter(param2, "param2");
             XinZhiFragment fragment = new XinZhiFragment();
             Bundle args = new Bundle();
-            args.putString("param1", param1);
-            args.putString("param2", param2);
+            args.putString(ARG_PARAM1, param1);
+            args.putString(ARG_PARAM2, param2);
             Unit unit = Unit.INSTANCE;
             fragment.setArguments(args);
             return fragment;
@@ -76,8 +82,8 @@ public final class XinZhiFragment extends Fragment {
         // Without arguments, both params stay null.
         Bundle it = getArguments();
         if (it != null) {
-            this.param1 = it.getString("param1");
-            this.param2 = it.getString("param2");
+            this.param1 = it.getString(ARG_PARAM1);
+            this.param2 = it.getString(ARG_PARAM2);
         }
     }
 
