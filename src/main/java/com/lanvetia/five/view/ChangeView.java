@@ -84,7 +84,7 @@ public final class ChangeView extends LinearLayout {
         // view changes.
         Intrinsics.checkNotNullParameter(str, "text");
         this.isChange = false;
-        getBinding().changeJianyi2.setText(Intrinsics.stringPlus("修改意见：", str));
+        getBinding().changeJianyi2.setText("修改意见：" + str);
         getBinding().changeJianyi2.setTextColor(getContext().getResources().getColor(R.color.red_FF470D));
         getBinding().tvHasChange2.setVisibility(View.GONE);
     }

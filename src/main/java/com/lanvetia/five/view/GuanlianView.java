@@ -128,7 +128,7 @@ public final class GuanlianView extends ConstraintLayout {
         }
         // For 5 ongoing this gives "进行中5个". The range 3 to length-1 covers only the digits,
         // between the three-character prefix and the trailing "个".
-        String ongoing = Intrinsics.stringPlus("进行中", createTaskBean.getOngoingCount() + "个");
+        String ongoing = "进行中" + createTaskBean.getOngoingCount() + "个";
         if (createTaskBean.getOngoingCount() > 0) {
             TextUtil.setText96Color(this.binding.tvGoOnCount, ongoing, 3, ongoing.length() - 1);
         } else {
@@ -137,14 +137,14 @@ public final class GuanlianView extends ConstraintLayout {
             this.binding.tvGoOnCount.setTextColor(getContext().getResources().getColor(R.color.colorTextFont4));
             this.binding.tvGoOnCount.setText(ongoing);
         }
-        String passed = Intrinsics.stringPlus("已通过", createTaskBean.getPassedCount() + "个");
-        String notPassed = Intrinsics.stringPlus("未通过", createTaskBean.getNoPassedCount() + "个");
+        String passed = "已通过" + createTaskBean.getPassedCount() + "个";
+        String notPassed = "未通过" + createTaskBean.getNoPassedCount() + "个";
         this.binding.tvCompleteCount.setText(passed);
         this.binding.tvNotTongCount.setText(notPassed);
         // The price is turned into a string first and then formatted by TextUtil.getCount before
         // the "¥" prefix is added.
-        String price = Intrinsics.stringPlus("¥", TextUtil.getCount("" + createTaskBean.getPrice()));
-        String margin = Intrinsics.stringPlus(" / 剩余", createTaskBean.getMargin());
+        String price = "¥" + TextUtil.getCount("" + createTaskBean.getPrice());
+        String margin = " / 剩余" + createTaskBean.getMargin();
         this.binding.tvPriceAfter.setText(margin);
         this.binding.tvPriceBefore.setText(price);
     }

@@ -167,7 +167,7 @@ public final class HuandengpianView extends ConstraintLayout {
         TextView textView1 = getBinding().tvPage1;
         StringBuilder sb = new StringBuilder();
         sb.append(this.size);
-        textView1.setText(Intrinsics.stringPlus("/", sb));
+        textView1.setText("/" + sb);
         //显示第一页
         setView(0);
     }

@@ -14,7 +14,6 @@ import com.lanvetia.five.databinding.ActivityNewUserTeachBinding;
 import com.lanvetia.five.listener.MyItemClickListener;
 import com.lanvetia.five.utils.CheckNewAppUtils;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -26,7 +25,7 @@ import java.util.Map;
  * screen.
  */
 public final class HuandengpianActivity extends RxBaseActivity<ActivityNewUserTeachBinding, ViewModel> {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     private int type;
 
     private final String[] url = {
@@ -125,10 +124,6 @@ public final class HuandengpianActivity extends RxBaseActivity<ActivityNewUserTe
             Intent intent = new Intent(context, HuandengpianActivity.class);
             intent.putExtra("type", i);
             context.startActivity(intent);
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

@@ -25,7 +25,6 @@ import com.lanvetia.five.rxhttp.RxTransformerHelper;
 import com.lanvetia.five.utils.TextUtil;
 import com.lanvetia.five.utils.XLinearLayoutManager;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ import java.util.List;
  * response's own URL. Tapping a row opens KeChengWebActivity at that row's index.
  */
 public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding, ViewModel> {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public KeChengItemAdapter adapter;
     public StoreGonglueCategy gonglueCategory;
     private int id;
@@ -235,10 +234,6 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
             intent.putExtra("title", str);
             intent.putExtra("url", str2);
             context.startActivity(intent);
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

@@ -12,7 +12,6 @@ import com.lanvetia.five.databinding.ActivityLiShiMesBinding;
 import com.lanvetia.five.ui.kefu.KefuFragmentActivity;
 import com.lanvetia.five.utils.XLinearLayoutManager;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -20,13 +19,14 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists POPManager sessions newest first. It keeps them current through session-list callbacks
  * that it registers for while alive.
  */
 public final class LiShiMesActivity extends BaseActivity implements OnSessionListChangedListener {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     public ActivityLiShiMesBinding  binding;
 
@@ -126,7 +126,7 @@ public final class LiShiMesActivity extends BaseActivity implements OnSessionLis
                 break;
             }
             Session next = it.next();
-            if (Intrinsics.areEqual(next.getContactId(), contactId)) {
+            if (Objects.equals(next.getContactId(), contactId)) {
                 // Leaving the loop right after the removal keeps the iterator from advancing over
                 // a modified list.
                 list.remove(next);
@@ -152,7 +152,7 @@ public final class LiShiMesActivity extends BaseActivity implements OnSessionLis
             if (size >= 0) {
                 while (true) {
                     int nextIndex = i + 1;
-                    if (Intrinsics.areEqual(session.getContactId(), this.list.get(i).getContactId())) {
+                    if (Objects.equals(session.getContactId(), this.list.get(i).getContactId())) {
                         foundIndex = i;
                         break;
                     } else if (nextIndex > size) {
@@ -205,10 +205,6 @@ public final class LiShiMesActivity extends BaseActivity implements OnSessionLis
         public final void startAc(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, LiShiMesActivity.class));
-        }
-
-        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 

@@ -13,7 +13,6 @@ import com.lanvetia.five.databinding.ActivityZiXunBinding;
 import com.lanvetia.five.ui.kefu.zixun1.Zixun1Activity;
 import com.lanvetia.five.utils.XLinearLayoutManager;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ public final class ZiXunActivity extends RxBaseActivity<ActivityZiXunBinding, Zi
      * Static entry point that mirrors a Kotlin companion object. The marker-argument constructor
      * exists only so this field can be built from outside the private constructor.
      */
-    public static final Companion Companion=new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion=new Companion();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -128,10 +127,6 @@ public final class ZiXunActivity extends RxBaseActivity<ActivityZiXunBinding, Zi
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, ZiXunActivity.class);
             context.startActivity(intent);
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

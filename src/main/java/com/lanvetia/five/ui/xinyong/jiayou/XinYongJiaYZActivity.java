@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Daily score-boost screen. The complete button's label comes from the server config combined with
@@ -99,7 +100,7 @@ public final class XinYongJiaYZActivity extends RxBaseActivity<ActivityXinYongJi
     private void quwancheng() {
         // The label doubles as the state. Only the exact text "去完成" starts the test, and any other
         // label makes the tap do nothing. The strings set in setUiData must match it exactly.
-        if (Intrinsics.areEqual(binding.tvComplete.getText(), "去完成")) {
+        if (Objects.equals(binding.tvComplete.getText(), "去完成")) {
 
             XinYongJiayouConfig localconfig = config;
             if (localconfig == null) {
@@ -145,7 +146,7 @@ public final class XinYongJiaYZActivity extends RxBaseActivity<ActivityXinYongJi
                     binding.tvComplete.setText("今日已完成，明日可继续");
                     binding.tvComplete.setBackground(getResources().getDrawable(R.drawable.shape_black_r40));
                 } else {
-                    if (Intrinsics.areEqual(spXinYongBean.time, TimeUtils.getData())) {
+                    if (Objects.equals(spXinYongBean.time, TimeUtils.getData())) {
                         if (spXinYongBean.score >= 80) {
                             binding.tvComplete.setText("今日已完成，明日可继续");
                             binding.tvComplete.setBackground(getResources().getDrawable(R.drawable.shape_black_r40));
@@ -167,7 +168,7 @@ public final class XinYongJiaYZActivity extends RxBaseActivity<ActivityXinYongJi
                     binding.tvComplete.setText("去完成");
                     binding.tvComplete.setBackground(getResources().getDrawable(R.drawable.shape_graint_bule_r40));
                 } else {
-                    if (Intrinsics.areEqual(spXinYongBean.time, TimeUtils.getData())) {
+                    if (Objects.equals(spXinYongBean.time, TimeUtils.getData())) {
                         if (spXinYongBean.count < 2) {
                             binding.tvComplete.setText("去完成");
                             binding.tvComplete.setBackground(getResources().getDrawable(R.drawable.shape_graint_bule_r40));

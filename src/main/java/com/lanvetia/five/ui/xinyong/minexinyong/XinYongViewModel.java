@@ -17,7 +17,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 /**
  * setdata must run before getScore or historyChangeInfo. Otherwise getContext or
@@ -48,13 +47,10 @@ public final class XinYongViewModel extends ViewModel {
    }
 
    public final void getScore() {
-      // The Ref holder lets the anonymous flatMap function reuse this same service instance for
-      // the second request.
-      final Ref.ObjectRef<HttpServiceApi> httpServiceApiRef = new Ref.ObjectRef<>();
-      HttpServiceApi httpServiceApi = RetrofitUtils.getInstance().getHttpServiceApi();
-      httpServiceApiRef.element = httpServiceApi;
+      // The anonymous flatMap function reuses this same service instance for the second request.
+      final HttpServiceApi httpServiceApi = RetrofitUtils.getInstance().getHttpServiceApi();
       // Loads the score config first, then the current credit only if the config call succeeded
-      httpServiceApiRef.element.userCreditScoreConfig().flatMap(new Function<BaseBean<UserCreditScore>, ObservableSource<BaseBean<CurrentCredit>>>() {
+      httpServiceApi.userCreditScoreConfig().flatMap(new Function<BaseBean<UserCreditScore>, ObservableSource<BaseBean<CurrentCredit>>>() {
          @Override
          public ObservableSource<BaseBean<CurrentCredit>> apply(BaseBean<UserCreditScore> t) {
             Intrinsics.checkNotNullParameter(t, "t");
@@ -74,7 +70,7 @@ public final class XinYongViewModel extends ViewModel {
                // error.
                Intrinsics.checkNotNullExpressionValue(data, "t.data");
                presenter.sucessConfig((UserCreditScore)data);
-               Observable<BaseBean<CurrentCredit>> currentCreditInfo = httpServiceApiRef.element.currentCreditInfo();
+               Observable<BaseBean<CurrentCredit>> currentCreditInfo = httpServiceApi.currentCreditInfo();
                Intrinsics.checkNotNullExpressionValue(currentCreditInfo, "httpServiceApi.currentCreditInfo()");
                result = currentCreditInfo;
             }

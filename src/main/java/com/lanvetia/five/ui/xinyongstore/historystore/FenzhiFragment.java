@@ -17,8 +17,6 @@ import com.lanvetia.five.rxhttp.RxTransformerHelper;
 import com.lanvetia.five.ui.xinyongstore.liaojiestore.HistoryStoreScore;
 import com.lanvetia.five.ui.xinyongstore.liaojiestore.StoreScoreItem;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -28,7 +26,7 @@ import java.util.ArrayList;
  * newInstance so its arguments survive fragment recreation.
  */
 public final class FenzhiFragment extends Fragment {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Argument keys, written by newInstance and read by onCreate.
@@ -56,10 +54,6 @@ public final class FenzhiFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
         /**
          * Both arguments must be non-null or the call throws before any fragment exists. They are
          * stored under ARG_PARAM1 and ARG_PARAM2, the keys onCreate reads back.
@@ -71,7 +65,6 @@ public final class FenzhiFragment extends Fragment {
             Bundle args = new Bundle();
             args.putString(ARG_PARAM1, param1);
             args.putString(ARG_PARAM2, param2);
-            Unit unit = Unit.INSTANCE;
             fragment.setArguments(args);
             return fragment;
         }

@@ -22,7 +22,6 @@ import com.lanvetia.five.ui.xinyong.liaojie.HisoryScore;
 import com.lanvetia.five.ui.xinyongstore.liaojiestore.HistoryStoreScore;
 import com.lanvetia.five.utils.TabLayoutUtils;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ import java.util.ArrayList;
  * listeners keep the pager in step with the TabLayout.
  */
 public final class HistoryxinyongStoreActivity extends RxBaseActivity<ActivityHistoryxinyongStoreBinding, XinYongHistoryVM> {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     private int pageIndex;
     private TabLayoutUtils utils;
     private ArrayList<HisoryScore> list = new ArrayList();
@@ -200,10 +199,6 @@ public final class HistoryxinyongStoreActivity extends RxBaseActivity<ActivityHi
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**

@@ -17,8 +17,6 @@ import com.lanvetia.five.rxhttp.RxTransformerHelper;
 import com.lanvetia.five.ui.xinyongstore.liaojiestore.HistoryStoreScore;
 import com.lanvetia.five.ui.xinyongstore.liaojiestore.StoreScoreItem;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -28,7 +26,7 @@ import java.util.ArrayList;
  * XianZhiAdapter. Create it through newInstance so its arguments survive recreation.
  */
 public final class XinZhiFragment extends Fragment {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Argument keys, used by newInstance and onCreate.
@@ -55,10 +53,6 @@ public final class XinZhiFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
         /**
          * Both arguments must be non-null or the call throws. They are stored under the keys that
          * onCreate reads back.
@@ -70,7 +64,6 @@ public final class XinZhiFragment extends Fragment {
             Bundle args = new Bundle();
             args.putString(ARG_PARAM1, param1);
             args.putString(ARG_PARAM2, param2);
-            Unit unit = Unit.INSTANCE;
             fragment.setArguments(args);
             return fragment;
         }

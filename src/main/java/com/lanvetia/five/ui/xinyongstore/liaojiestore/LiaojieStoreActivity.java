@@ -35,7 +35,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -460,7 +459,7 @@ public final class LiaojieStoreActivity extends RxBaseActivity<ActivityLiaojieSt
         Companion.startAc(context);
     }
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion();
 
     public static final class Companion {
         private Companion() {
@@ -474,10 +473,6 @@ public final class LiaojieStoreActivity extends RxBaseActivity<ActivityLiaojieSt
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, LiaojieStoreActivity.class);
             context.startActivity(intent);
-        }
-
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-            this();
         }
     }
 }
