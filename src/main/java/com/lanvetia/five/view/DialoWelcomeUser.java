@@ -45,8 +45,8 @@ public class DialoWelcomeUser {
     }
 
     /**
-     * Builds a new dialog on every call, replacing any earlier reference. -1 and -2 are the values
-     * of ViewGroup.LayoutParams MATCH_PARENT and WRAP_CONTENT. Touching outside does not close it.
+     * Builds a new dialog on every call, replacing any earlier reference. Touching outside does not
+     * close it.
      */
     public void showStepDialog() {
         stepDialog = new CustomDialog.Builder(context)

@@ -65,7 +65,7 @@ public final class XinYongDengJiView extends RelativeLayout {
     }
 
     public final void selterd() {
-        // 4 is INVISIBLE, so the text keeps its space. 0 is VISIBLE.
+        // INVISIBLE, so the text keeps its space.
         this.getBinding().xinyongTv.setVisibility(View.INVISIBLE);
         this.getBinding().ivDengjiBg.setVisibility(View.VISIBLE);
         this.getBinding().miaoshu.setVisibility(View.VISIBLE);

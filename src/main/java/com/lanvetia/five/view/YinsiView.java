@@ -97,8 +97,7 @@ public class YinsiView implements BaseImpl.OnHttpResult {
     public void showStepDialog() {
         BaseActivity baseActivity = (BaseActivity) context;
         // Touching outside does not close the dialog. With the back key consumed below, only the
-        // two buttons dismiss it. A width and height of -2 equal
-        // ViewGroup.LayoutParams.WRAP_CONTENT.
+        // two buttons dismiss it.
         stepDialog = new CustomDialog.Builder(context)
                 .cancelTouchout(false)
                 .view(R.layout.yinsi_view_layout)

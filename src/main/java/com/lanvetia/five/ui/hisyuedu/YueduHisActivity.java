@@ -235,8 +235,7 @@ public class YueduHisActivity extends BaseActivity implements YueDuPreter {
 
     private void setText(TextView textView, float size, int color, Boolean tf) {
         textView.setTextColor(color);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension, since that returns
-        // pixels.
+        // Pixels, which matches getDimension, since that returns pixels.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
 
         Typeface typeface = tf ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL);

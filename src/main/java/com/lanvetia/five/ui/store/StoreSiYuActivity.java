@@ -48,7 +48,6 @@ public final class StoreSiYuActivity extends BaseActivity {
         if (data.getType() == 1) {
             binding.miaoshu.setText("你目前还不是商家，了解并认证后即可加入");
             binding.miaoshu.setTextColor(Color.parseColor("#FF470D"));
-            // 8 is View.GONE and 0 is View.VISIBLE.
             binding.bg2Cons.setVisibility(View.GONE);
             binding.tv5.setText("立即成为商家");
             binding.tv5.setVisibility(View.VISIBLE);

@@ -742,8 +742,8 @@ public class UpdataActivity extends BaseActivity implements BaseImpl.OnHttpResul
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK; any other result is ignored.
-        if (resultCode != -1) {
+        // Any result other than RESULT_OK is ignored.
+        if (resultCode != RESULT_OK) {
             return;
         }
         // These request codes are handed to the Tencent SDK to deliver its result.

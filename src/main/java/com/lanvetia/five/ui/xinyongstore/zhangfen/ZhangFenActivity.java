@@ -433,9 +433,8 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
         TextView textView = (TextView) customView.findViewById(R.id.tv_top_item);
         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         textView.setTextColor(getResources().getColor(R.color.colorTabSelectColors));
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because getDimension already returns pixels. The
-        // size is the same in select and unselect, so only the weight, the color and the marker
-        // change.
+        // Pixels, because getDimension already returns pixels. The size is the same in select and
+        // unselect, so only the weight, the color and the marker change.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x28));
 
         TextView kindSelectIv = (TextView) tab.getCustomView().findViewById(R.id.kind_select_iv);
