@@ -79,12 +79,12 @@ public final class ChangeView extends LinearLayout {
     }
 
     @SuppressLint("SetTextI18n")
-    public final void setChangeText(String str) {
+    public final void setChangeText(String text) {
         // Shows the suggestion in red and hides the changed marker. A null text throws before any
         // view changes.
-        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.isChange = false;
-        getBinding().changeJianyi2.setText("修改意见：" + str);
+        getBinding().changeJianyi2.setText("修改意见：" + text);
         getBinding().changeJianyi2.setTextColor(getContext().getResources().getColor(R.color.red_FF470D));
         getBinding().tvHasChange2.setVisibility(View.GONE);
     }

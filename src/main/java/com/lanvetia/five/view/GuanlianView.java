@@ -45,15 +45,15 @@ public final class GuanlianView extends ConstraintLayout {
     public GuanlianView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        GuanlianItemLayoutBinding inflate = GuanlianItemLayoutBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context),this,true)");
-        this.binding = inflate;
+        GuanlianItemLayoutBinding binding = GuanlianItemLayoutBinding.inflate(LayoutInflater.from(context), this, true);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context),this,true)");
+        this.binding = binding;
         this.utils = new DBTaskCategoryUtils(context);
         // Read from the database only here; later category changes are not seen unless
         // setTaskCategoryBeans replaces the list.
-        List<? extends TaskCategoryBean> queryAllMeizi = this.utils.queryAllMeizi();
-        Intrinsics.checkNotNullExpressionValue(queryAllMeizi, "utils.queryAllMeizi()");
-        this.taskCategoryBeans = queryAllMeizi;
+        List<? extends TaskCategoryBean> categories = this.utils.queryAllMeizi();
+        Intrinsics.checkNotNullExpressionValue(categories, "utils.queryAllMeizi()");
+        this.taskCategoryBeans = categories;
         setListenner();
     }
 
@@ -99,7 +99,7 @@ public final class GuanlianView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(createTaskBean, "createTaskBean");
         this.binding.neirong.setVisibility(View.VISIBLE);
         this.binding.getRoot().setOnClickListener(view -> {
-            boolean isFastClick = TextUtil.isFastClick();
+            TextUtil.isFastClick();
         });
         boolean found = false;
         // No break, so if several categories share the id, the last match's name is shown. An
@@ -107,7 +107,6 @@ public final class GuanlianView extends ConstraintLayout {
         for (TaskCategoryBean taskCategoryBean : this.taskCategoryBeans) {
             if (taskCategoryBean.getId() == createTaskBean.getAssignmentCategoryId()) {
                 this.binding.tvLeft.setText(taskCategoryBean.getName());
-                long id = taskCategoryBean.getId();
                 found = true;
             }
         }

@@ -15,7 +15,6 @@ import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.lanvetia.five.R;
 import com.lanvetia.five.databinding.HuandengpoanLayoutBinding;
 import com.lanvetia.five.listener.MyItemClickListener;
@@ -152,17 +151,17 @@ public final class HuandengpianView extends ConstraintLayout {
         this.binding = huandengpoanLayoutBinding;
     }
 
-    public final void setCurrentPos(int i) {
-        this.currentPos = i;
+    public final void setCurrentPos(int currentPos) {
+        this.currentPos = currentPos;
     }
 
     @SuppressLint("SetTextI18n")
-    public final void setData(String[] strArr) {
-        Intrinsics.checkNotNullParameter(strArr, "list");
+    public final void setData(String[] list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         //获取页数
-        this.size = strArr.length;
+        this.size = list.length;
         //设置数据
-        setList(strArr);
+        setList(list);
         //设置共多少页
         TextView textView1 = getBinding().tvPage1;
         StringBuilder sb = new StringBuilder();
@@ -172,9 +171,9 @@ public final class HuandengpianView extends ConstraintLayout {
         setView(0);
     }
 
-    public final void setList(String[] strArr) {
-        Intrinsics.checkNotNullParameter(strArr, "<set-?>");
-        this.list = strArr;
+    public final void setList(String[] list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        this.list = list;
     }
 
     public final void setListener(MyItemClickListener myItemClickListener) {
@@ -182,12 +181,12 @@ public final class HuandengpianView extends ConstraintLayout {
         this.listener = myItemClickListener;
     }
 
-    public final void setSize(int i) {
-        this.size = i;
+    public final void setSize(int size) {
+        this.size = size;
     }
 
-    public final void setType1(int i) {
-        this.type1 = i;
+    public final void setType1(int type1) {
+        this.type1 = type1;
     }
 
     /*
@@ -200,26 +199,21 @@ public final class HuandengpianView extends ConstraintLayout {
         if (i >= this.size) {
             return;
         }
-        Intrinsics.checkNotNullExpressionValue(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build(),
-                "Builder(300).setCrossFadeEnabled(true).build()");
-        BaseRequestOptions<?> diskCacheStrategy = new RequestOptions().error(R.mipmap.new_user_pic_error).placeholder(R.mipmap.new_user_jiazaizhong);
-        Intrinsics.checkNotNullExpressionValue(diskCacheStrategy, "RequestOptions().error(R.mipmap.new_user_pic_error)\n                .placeholder(R.mipmap.new_user_jiazaizhong)");
-        RequestOptions diskCacheStrategy2 = (RequestOptions) diskCacheStrategy;
+        BaseRequestOptions<?> requestOptions = new RequestOptions().error(R.mipmap.new_user_pic_error).placeholder(R.mipmap.new_user_jiazaizhong);
+        Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().error(R.mipmap.new_user_pic_error)\n                .placeholder(R.mipmap.new_user_jiazaizhong)");
         //显示图片
         Glide.with(this).load(getList()[i]).transition(GenericTransitionOptions.with(R.anim.activity_in)).into(getBinding().ivBg);
         //设置页数,修改下，i会从0开始
         getBinding().tvPage.setText(String.valueOf(this.currentPos + 1));
         //根据当前的位置，来变更按钮样式
-        int i2 = this.currentPos;
-        int i3 = this.size;
         // Before the last page, quit is visible, left is hidden and right shows next. On the last
         // page, quit is hidden, left shows look-more and right shows finish. A single page only
         // ever gets the last-page layout.
-        if (i2 < i3 - 1) {
+        if (this.currentPos < this.size - 1) {
             getBinding().tvQuit.setVisibility(View.VISIBLE);
             getBinding().ivLeft.setVisibility(View.GONE);
             getBinding().ivRight.setImageDrawable(getResources().getDrawable(R.mipmap.new_user_test_next));
-        } else if (i2 == i3 - 1) {
+        } else if (this.currentPos == this.size - 1) {
             getBinding().tvQuit.setVisibility(View.GONE);
             getBinding().ivLeft.setVisibility(View.VISIBLE);
             getBinding().ivLeft.setImageDrawable(getResources().getDrawable(R.mipmap.new_user_lookmore));

@@ -39,9 +39,9 @@ public final class PerAuthonSucessView extends ConstraintLayout {
 
     private final void initView() {
         // Passing true attaches the inflated layout to this view as its child.
-        PreAuthonSucessItemBinding inflate = PreAuthonSucessItemBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            LayoutInflater.from(context),this,true)");
-        setBinding(inflate);
+        PreAuthonSucessItemBinding binding = PreAuthonSucessItemBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(context),this,true)");
+        setBinding(binding);
     }
 
     public final void initLaowanjia() {

@@ -46,9 +46,8 @@ public final class TaskNameGuize extends PopupWindow {
         TaskNamePopGuizeBinding binding = TaskNamePopGuizeBinding.inflate(LayoutInflater.from(weakReference.get()), (ViewGroup)null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(weakReference.get()), null, false)");
         setBinding(binding);
-         TaskNameGuize guize = this;
         getBinding().iv.setOnClickListener((v) -> {
-            onRuleIconClick(guize, v);
+            onRuleIconClick(this, v);
         });
         this.setBackgroundDrawable((Drawable)(new BitmapDrawable()));
         this.setTouchable(true);
@@ -166,7 +165,7 @@ public final class TaskNameGuize extends PopupWindow {
      * Logs the click with a timestamp-suffixed parameter and then dismisses, which also undims.
      * The listener is not called here.
      */
-    private static final void onRuleIconClick(TaskNameGuize guize, View it) {
+    private static final void onRuleIconClick(TaskNameGuize guize, View view) {
         Intrinsics.checkNotNullParameter(guize, "this$0");
         Map<String,String> map = new HashMap<>();
         map.put("eventName", "viewTheRulesClick");

@@ -44,9 +44,9 @@ public final class XinYongBaiKeItem extends ConstraintLayout {
 
     private void initView() {
         // Passing true adds the inflated layout to this view as its children.
-        XinyongbaikeItemBinding inflate = XinyongbaikeItemBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context),this,true)");
-        this.setBinding(inflate);
+        XinyongbaikeItemBinding binding = XinyongbaikeItemBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context),this,true)");
+        this.setBinding(binding);
     }
 
     /**
@@ -59,17 +59,16 @@ public final class XinYongBaiKeItem extends ConstraintLayout {
         XinYongBaiKeItem item = this;
         GlobalThreadPoolUtil.postOnUiThread(() -> {
             item.getBinding().tvNum.setText(String.valueOf(num));
-            item.getBinding().tvTitle.setText((CharSequence)itemtitle);
-            // 8 is View.GONE.
+            item.getBinding().tvTitle.setText(itemtitle);
             item.getBinding().tvContent1.setVisibility(View.GONE);
-            item.getBinding().tvContent.setText((CharSequence)itemcontent);
-            item.getBinding().tvContent.setMoreTextOnClickListener((View.OnClickListener)(new View.OnClickListener() {
-                public final void onClick(View it) {
+            item.getBinding().tvContent.setText(itemcontent);
+            item.getBinding().tvContent.setMoreTextOnClickListener(new View.OnClickListener() {
+                public final void onClick(View view) {
                     // Tapping "more" turns show-more off and allows up to 10 lines.
                     item.getBinding().tvContent.setShowMore(false);
                     item.getBinding().tvContent.setMaxLines(10);
                 }
-            }));
+            });
         });
     }
 

@@ -77,7 +77,6 @@ public final class XinYongHomeD2 extends PopupWindow {
             ((RxAppCompatActivity) weakReference.get()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         ((RxAppCompatActivity) weakReference.get()).getWindow().setAttributes(lp);
-        boolean showing = isShowing();
     }
 
 

@@ -138,9 +138,9 @@ public final class XinYongHomeD3 extends PopupWindow {
         this.canDismiss = canDismiss;
     }
 
-    public final void setItemListener(MyItemClickListener myItemClickListener) {
-        Intrinsics.checkNotNullParameter(myItemClickListener, "listener");
-        setListener(myItemClickListener);
+    public final void setItemListener(MyItemClickListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        setListener(listener);
     }
 
     public final void setListener(MyItemClickListener myItemClickListener) {
@@ -171,13 +171,12 @@ public final class XinYongHomeD3 extends PopupWindow {
         Context context2 = this.weakReference.get();
         Float offsetY = (context2 == null || (resources = context2.getResources()) == null) ? null : Float.valueOf(resources.getDimension(R.dimen.x28));
         if (offsetY != null) {
-            int i = location[0];
             if (offsetX != null) {
                 offsetXInt = offsetX.intValue();
             }
             Intrinsics.checkNotNull(offsetXInt);
             // Gravity 0 means x and y are plain offsets from the top-left of the screen.
-            showAtLocation(locationView, 0, i - offsetXInt.intValue(), location[1] - offsetY.intValue());
+            showAtLocation(locationView, 0, location[0] - offsetXInt.intValue(), location[1] - offsetY.intValue());
         }
     }
 }

@@ -44,9 +44,9 @@ public final class XinYongMinePopYinDao extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Inflated without a parent, so the root's layout size is ignored and the sizes above
         // apply.
-        XinyongMineYindaoBinding inflate = XinyongMineYindaoBinding.inflate(LayoutInflater.from(weakReference.get()), null, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(weakReference.get()), null, false)");
-        setBinding(inflate);
+        XinyongMineYindaoBinding binding = XinyongMineYindaoBinding.inflate(LayoutInflater.from(weakReference.get()), null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(weakReference.get()), null, false)");
+        setBinding(binding);
         getBinding().pop3Ip.setOnClickListener(view -> {
             Context context = getWeakReference().get();
             // The next screen is started first. dismiss() then undims the activity, which still
@@ -132,9 +132,9 @@ public final class XinYongMinePopYinDao extends PopupWindow {
         this.canDismiss = canDismiss;
     }
 
-    public final void setItemListener(MyItemClickListener myItemClickListener) {
-        Intrinsics.checkNotNullParameter(myItemClickListener, "listener");
-        setListener(myItemClickListener);
+    public final void setItemListener(MyItemClickListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        setListener(listener);
     }
 
     public final void setListener(MyItemClickListener myItemClickListener) {

@@ -34,11 +34,11 @@ public final class MessageIMFragment extends Fragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToParent is false because container only supplies layout params. The fragment
       // manager attaches the returned root.
-      FragmentItemListBinding inflate = FragmentItemListBinding.inflate(inflater, container, false);
-      Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+      FragmentItemListBinding binding = FragmentItemListBinding.inflate(inflater, container, false);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
       // onCreateView is the only place shown that sets binding, so getBinding must not be called
       // before it.
-      setBinding(inflate);
+      setBinding(binding);
       return getBinding().getRoot();
 
    }

@@ -80,16 +80,15 @@ public final class HuandengpianActivity extends RxBaseActivity<ActivityNewUserTe
     public void initView() {
         this.binding.huandengpian.setListener(new MyItemClickListener() {
             @Override
-            public final void onItemClick(View view, int i) {
-                HuandengpianActivity.finishOnClick(HuandengpianActivity.this, view, i);
+            public final void onItemClick(View view, int position) {
+                HuandengpianActivity.finishOnClick(HuandengpianActivity.this, view, position);
             }
         });
         this.binding.huandengpian.setType1(this.type);
-        int i = this.type;
         // Only types 1 and 2 supply data; any other value skips setData entirely.
-        if (i == 1) {
+        if (this.type == 1) {
             this.binding.huandengpian.setData(this.url);
-        } else if (i == 2) {
+        } else if (this.type == 2) {
             this.binding.huandengpian.setData(this.url1);
             // The tracking event is sent only for type 2, once per initView call.
             Map<String, String> m = new HashMap();
@@ -104,12 +103,12 @@ public final class HuandengpianActivity extends RxBaseActivity<ActivityNewUserTe
         activity.finish();
     }
 
-    public final void setType(int i) {
-        this.type = i;
+    public final void setType(int type) {
+        this.type = type;
     }
 
-    public static final void startAc(Context context, int i) {
-        Companion.startAc(context, i);
+    public static final void startAc(Context context, int type) {
+        Companion.startAc(context, type);
     }
 
     public static final class Companion {
@@ -119,10 +118,10 @@ public final class HuandengpianActivity extends RxBaseActivity<ActivityNewUserTe
         /**
          * The "type" key must match the one initParams reads.
          */
-        public final void startAc(Context context, int i) {
+        public final void startAc(Context context, int type) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, HuandengpianActivity.class);
-            intent.putExtra("type", i);
+            intent.putExtra("type", type);
             context.startActivity(intent);
         }
     }

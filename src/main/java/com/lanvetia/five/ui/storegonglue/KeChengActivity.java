@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -64,11 +63,11 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
         return null;
     }
 
-    public final void getData(int i) {
-        RetrofitUtils.getInstance().getHttpServiceApi().customerLesson(i).compose(RxTransformerHelper.observableIO2Main(this)).subscribe(new BaseObserver<StoreGonglueCategy>() {
+    public final void getData(int id) {
+        RetrofitUtils.getInstance().getHttpServiceApi().customerLesson(id).compose(RxTransformerHelper.observableIO2Main(this)).subscribe(new BaseObserver<StoreGonglueCategy>() {
             @Override
-            protected void onFailure(int i, String str) {
-                ToastHelper.show(str);
+            protected void onFailure(int code, String msg) {
+                ToastHelper.show(msg);
             }
 
             @Override
@@ -76,12 +75,11 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
                 // A null entity leaves the list untouched, but the adapter is still notified
                 // below.
                 if (tBaseEntity != null) {
-                    KeChengActivity keChengActivity = KeChengActivity.this;
                     StoreGonglueCategy data = tBaseEntity.getData();
                     // A response with null data throws NullPointerException here, before the list
                     // or image is touched.
                     Intrinsics.checkNotNullExpressionValue(data, "tBaseEntity.data");
-                    keChengActivity.setGonglueCategory(data);
+                    KeChengActivity.this.setGonglueCategory(data);
                     // Appends without clearing, so calling getData twice for the same id shows
                     // every lesson twice.
                     KeChengActivity.this.getList().addAll(KeChengActivity.this.getGonglueCategory().getList());
@@ -89,11 +87,9 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
                     // For example, a category with a null url shows jiazaibg.
                     RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8)).error(R.mipmap.jiazaibg).fallback(R.mipmap.jiazaibg).placeholder(R.mipmap.jiazaibg);
                     Intrinsics.checkNotNullExpressionValue(options, "bitmapTransform(\n                            RoundedCorners(8)\n                        ).error(R.mipmap.jiazaibg)\n                            .fallback(R.mipmap.jiazaibg)\n                            .placeholder(R.mipmap.jiazaibg)");
-                    RequestOptions options2 = options;
-                    // options2 is the same object as options, so anything this call changes on it
-                    // is seen by apply(options) below.
-                    options2.transform(new CenterCrop(), new RoundedCorners(8));
-                    ((RequestBuilder<?>) Glide.with(KeChengActivity.this).load(KeChengActivity.this.getGonglueCategory().getUrl()).apply(options).fitCenter()).into(KeChengActivity.this.binding.topView);
+                    // transform changes options in place, so apply(options) below sees it.
+                    options.transform(new CenterCrop(), new RoundedCorners(8));
+                    Glide.with(KeChengActivity.this).load(KeChengActivity.this.getGonglueCategory().getUrl()).apply(options).fitCenter().into(KeChengActivity.this.binding.topView);
                 }
                 // Runs whether or not an entity arrived.
                 KeChengActivity.this.getAdapter().notifyDataSetChanged();
@@ -151,14 +147,14 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
             return;
         }
         this.id = parameter.getInt("id");
-        String string = parameter.getString("title");
+        String title = parameter.getString("title");
         // A missing "title" or "url" extra throws here. Companion.startAc always puts both, so
         // start this screen through it.
-        Intrinsics.checkNotNullExpressionValue(string, "parameter.getString(\"title\")");
-        this.title = string;
-        String string2 = parameter.getString("url");
-        Intrinsics.checkNotNullExpressionValue(string2, "parameter.getString(\"url\")");
-        this.url = string2;
+        Intrinsics.checkNotNullExpressionValue(title, "parameter.getString(\"title\")");
+        this.title = title;
+        String url = parameter.getString("url");
+        Intrinsics.checkNotNullExpressionValue(url, "parameter.getString(\"url\")");
+        this.url = url;
         this.binding.titleView.setTitleName(this.title);
         // The request starts here. Its success callback needs list and adapter from initAdapter,
         // or it throws.
@@ -175,8 +171,8 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
         this.gonglueCategory = storeGonglueCategory;
     }
 
-    public final void setId(int i) {
-        this.id = i;
+    public final void setId(int id) {
+        this.id = id;
     }
 
     public final void setList(List<KechengItem> list) {
@@ -188,7 +184,7 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
     public void setListener() {
         getAdapter().addOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onClickListener(View view, int i) {
+            public void onClickListener(View view, int position) {
                 // Repeated fast taps are dropped so only one web screen opens.
                 if (TextUtil.isFastClick()) {
                     return;
@@ -197,24 +193,24 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
                 // The receiver gets the category id plus the tapped row index, so the index must
                 // follow the order of the list as loaded.
                 intent.putExtra("storegonglueid", KeChengActivity.this.getId());
-                intent.putExtra("position", i);
+                intent.putExtra("position", position);
                 KeChengActivity.this.startActivity(intent);
             }
         });
     }
 
-    public final void setTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.title = str;
+    public final void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
     }
 
-    public final void setUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.url = str;
+    public final void setUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
+        this.url = url;
     }
 
-    public static final void startAc(Context context, int i, String str, String str2) {
-        Companion.startAc(context, i, str, str2);
+    public static final void startAc(Context context, int id, String title, String url) {
+        Companion.startAc(context, id, title, url);
     }
 
     public static final class Companion {
@@ -225,14 +221,14 @@ public final class KeChengActivity extends RxBaseActivity<ActivityKeChengBinding
          * The "id", "title" and "url" keys must match those read in initParams. Title and url must
          * be non-null.
          */
-        public final void startAc(Context context, int i, String str, String str2) {
+        public final void startAc(Context context, int id, String title, String url) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(str, "title");
-            Intrinsics.checkNotNullParameter(str2, "url");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(url, "url");
             Intent intent = new Intent(context, KeChengActivity.class);
-            intent.putExtra("id", i);
-            intent.putExtra("title", str);
-            intent.putExtra("url", str2);
+            intent.putExtra("id", id);
+            intent.putExtra("title", title);
+            intent.putExtra("url", url);
             context.startActivity(intent);
         }
     }

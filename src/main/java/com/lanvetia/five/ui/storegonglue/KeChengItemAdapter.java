@@ -15,10 +15,10 @@ public final class KeChengItemAdapter extends BaseRecycleAdapter<KechengItem, St
     }
 
     @Override
-    public void onBindViewHolders(StoreKechengItemBinding binding, int i) {
-        // Only the item title is bound. A null binding skips the text but still reads mList, so i
-        // must be within the list size.
-        KechengItem item = mList.get(i);
+    public void onBindViewHolders(StoreKechengItemBinding binding, int position) {
+        // Only the item title is bound. A null binding skips the text but still reads mList, so
+        // position must be within the list size.
+        KechengItem item = mList.get(position);
         if (binding != null) {
             binding.tvMulu.setText(item.getTitle());
         }

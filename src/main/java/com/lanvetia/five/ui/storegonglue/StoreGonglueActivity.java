@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanvetia.base.toast.ToastHelper;
 import com.lanvetia.five.R;
@@ -92,13 +91,12 @@ public final class StoreGonglueActivity extends RxBaseActivity<ActivityStoreGong
                             getList().addAll(bean.getList());
                             // The header uses the same 8 px rounded-corner options and placeholder
                             // image as each row.
-                            BaseRequestOptions<RequestOptions> options = RequestOptions.bitmapTransform(new RoundedCorners(8))
+                            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8))
                                     .error(R.mipmap.jiazaibg)
                                     .fallback(R.mipmap.jiazaibg)
                                     .placeholder(R.mipmap.jiazaibg);
-                            RequestOptions requestOptions = (RequestOptions) options;
-                            requestOptions.transform(new CenterCrop(), new RoundedCorners(8));
-                            Glide.with(StoreGonglueActivity.this).load(bean.getUrl()).apply(requestOptions).
+                            options.transform(new CenterCrop(), new RoundedCorners(8));
+                            Glide.with(StoreGonglueActivity.this).load(bean.getUrl()).apply(options).
                                     fitCenter().into(binding.topView);
                         }
                         // This also runs when data is null, and then only redraws the current

@@ -55,9 +55,9 @@ public final class LiShiMesActivity extends BaseActivity implements OnSessionLis
     public void bindListener() {
         // The position indexes the current list, which is re-sorted on every update, so the
         // contact is read at click time.
-        getAdapter().addOnItemClickListener((view, i) -> {
+        getAdapter().addOnItemClickListener((view, position) -> {
             Intrinsics.checkNotNullParameter(LiShiMesActivity.this, "this$0");
-            String contactId = getList().get(i).getContactId();
+            String contactId = getList().get(position).getContactId();
             Intrinsics.checkNotNullExpressionValue(contactId, "list[positon].contactId");
             KefuFragmentActivity.Companion.startAc(LiShiMesActivity.this, contactId);
         });

@@ -31,9 +31,9 @@ public final class LiShiMesAdapter extends BaseRecycleAdapter<Session, LishiMesI
 
     @Override
     public void onBindViewHolders(LishiMesItemLayoutBinding binding, int positon) {
-        Object obj = mList.get(positon);
-        Intrinsics.checkNotNullExpressionValue(obj, "mList[position]");
-        setSession((Session) obj);
+        Object item = mList.get(positon);
+        Intrinsics.checkNotNullExpressionValue(item, "mList[position]");
+        setSession((Session) item);
         if (binding != null) {
             Context context = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
@@ -52,7 +52,6 @@ public final class LiShiMesAdapter extends BaseRecycleAdapter<Session, LishiMesI
             GlideUtils.loadCicleImageView(getContext(), binding.ivLogo, shopInfo.getAvatar());
             binding.title.setText(shopInfo.getName());
         }
-        long time = getSession().getTime();
         if (binding != null) {
             // The timestamp is passed as the decimal string of getTime().
             binding.content1.setText(TimeUtils.timeStampToCTimeX1(String.valueOf(getSession().getTime())));

@@ -60,7 +60,7 @@ public final class ZiXunActivity extends RxBaseActivity<ActivityZiXunBinding, Zi
         // The adapter is handed this activity's list, and the rows below are added to that same
         // list after the adapter is attached.
         this.setZiXunAdapter(new ZiXunAdapter(this.list));
-        XLinearLayoutManager linearLayoutManager = new XLinearLayoutManager((Context)this);
+        XLinearLayoutManager linearLayoutManager = new XLinearLayoutManager(this);
         binding.recycleView.setLayoutManager(linearLayoutManager);
         binding.recycleView.setAdapter(this.getZiXunAdapter());
         this.list.add(new DemoBean());

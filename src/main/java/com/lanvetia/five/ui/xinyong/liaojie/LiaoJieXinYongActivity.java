@@ -179,12 +179,10 @@ public final class LiaoJieXinYongActivity extends RxBaseActivity<ActivityLiaoJie
                 // Any code other than 200 ends the chain with an error, and the credit request is
                 // never sent.
                 if (t.getCode() != 200) {
-                    Observable<BaseBean<CurrentCredit>> error = Observable.error(new IllegalArgumentException("break"));
-                    return error;
+                    return Observable.error(new IllegalArgumentException("break"));
                 } else {
                     sucessConfig(t.getData());
-                    Observable<BaseBean<CurrentCredit>> creditInfo = httpServiceApi.currentCreditInfo();
-                    return creditInfo;
+                    return httpServiceApi.currentCreditInfo();
                 }
             }
         })

@@ -77,7 +77,7 @@ public final class TestXinYongAdapter extends BaseRecycleAdapter<DemoBean, ItemT
    }
 
    @Override
-   public void onBindViewHolders(ItemTestStudyLayoutBinding binding, int i) {
+   public void onBindViewHolders(ItemTestStudyLayoutBinding binding, int position) {
       Intrinsics.checkNotNullParameter(binding, "binding");
       // Reset on every bind so a recycled row drops the icon and colour of an earlier answer.
       binding.ivZhengque.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public final class TestXinYongAdapter extends BaseRecycleAdapter<DemoBean, ItemT
       // databean or list gives text such as "A:null".
       TeachSubjectLists lists = teachSubjectLists != null ? teachSubjectLists.get(this.getType()) : null;
       // Only positions 0 to 3 get text. Any other position keeps the text its recycled view had.
-      switch (i) {
+      switch (position) {
          case 0:
             binding.xuanxiang.setText((CharSequence)("A:" + (lists != null ? lists.getChoiceA() : null)));
             break;
@@ -111,11 +111,11 @@ public final class TestXinYongAdapter extends BaseRecycleAdapter<DemoBean, ItemT
          setCanClick(false);
          if (lists != null) {
             // Stored answers are 1-based: tapping position 0 (A) stores 1.
-            lists.setUserAnswer(i + 1);
+            lists.setUserAnswer(position + 1);
          }
          Integer rightAnswer = lists != null ? lists.getRightAnswer() : null;
          // A missing right answer counts as wrong.
-         if (rightAnswer == null || i + 1 != rightAnswer.intValue()) {//回答错误
+         if (rightAnswer == null || position + 1 != rightAnswer.intValue()) {//回答错误
             binding.ivZhengque.setVisibility(View.VISIBLE);
             binding.ivZhengque.setImageDrawable(binding.getRoot().getResources().getDrawable(R.mipmap.new_user_study_failuer));
             binding.getRoot().setBackground(binding.getRoot().getResources().getDrawable(R.drawable.shape_ff470d_r45_bg));
@@ -127,7 +127,7 @@ public final class TestXinYongAdapter extends BaseRecycleAdapter<DemoBean, ItemT
          MyItemClickListener listener = getListener();
          // Throws if setListener was given null.
          Intrinsics.checkNotNull(listener);
-         listener.onItemClick(view, i);
+         listener.onItemClick(view, position);
       }));
    }
 

@@ -74,10 +74,10 @@ public final class FenzhiFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A fragment constructed directly has no arguments, and both params then stay null.
-        Bundle it = getArguments();
-        if (it != null) {
-            this.param1 = it.getString(ARG_PARAM1);
-            this.param2 = it.getString(ARG_PARAM2);
+        Bundle args = getArguments();
+        if (args != null) {
+            this.param1 = args.getString(ARG_PARAM1);
+            this.param2 = args.getString(ARG_PARAM2);
         }
     }
 
@@ -86,9 +86,9 @@ public final class FenzhiFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Pass false for attach because the fragment manager adds the returned root itself.
         // Attaching it here as well would give the view two parents.
-        FragmentFenzhiBinding inflate = FragmentFenzhiBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater,container, false)");
-        setBing(inflate);
+        FragmentFenzhiBinding binding = FragmentFenzhiBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater,container, false)");
+        setBing(binding);
         return getBing().getRoot();
     }
 

@@ -65,20 +65,16 @@ public final class HistoryxinyongStoreActivity extends RxBaseActivity<ActivityHi
      */
     private final void initTab() {
         this.utils = new TabLayoutUtils(this);
-        TabLayoutUtils tabLayoutUtils = this.utils;
-        Intrinsics.checkNotNull(tabLayoutUtils);
-        tabLayoutUtils.setList(strings);
-        TabLayoutUtils tabLayoutUtils2 = this.utils;
-        Intrinsics.checkNotNull(tabLayoutUtils2);
-        tabLayoutUtils2.setWidthType(1);
-        TabLayoutUtils tabLayoutUtils3 = this.utils;
-        Intrinsics.checkNotNull(tabLayoutUtils3);
-        tabLayoutUtils3.setSelpos(0);
-        TabLayoutUtils tabLayoutUtils4 = this.utils;
-        Intrinsics.checkNotNull(tabLayoutUtils4);
+        Intrinsics.checkNotNull(this.utils);
+        this.utils.setList(strings);
+        Intrinsics.checkNotNull(this.utils);
+        this.utils.setWidthType(1);
+        Intrinsics.checkNotNull(this.utils);
+        this.utils.setSelpos(0);
+        Intrinsics.checkNotNull(this.utils);
         // The tabs are not bound to the pager by the TabLayout itself. The two listeners in
         // setListener do all the syncing.
-        tabLayoutUtils4.iniTab(this.binding.tabLayout);
+        this.utils.iniTab(this.binding.tabLayout);
         // newInstance rejects null, so empty strings are passed as arguments.
         FenzhiFragment RecordFragment = FenzhiFragment.Companion.newInstance("", "");
         XinZhiFragment HistoryFragment = XinZhiFragment.Companion.newInstance("", "");
@@ -117,35 +113,35 @@ public final class HistoryxinyongStoreActivity extends RxBaseActivity<ActivityHi
         return this.flist;
     }
 
-    public final void setFlist(ArrayList<Fragment> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.flist = arrayList;
+    public final void setFlist(ArrayList<Fragment> flist) {
+        Intrinsics.checkNotNullParameter(flist, "<set-?>");
+        this.flist = flist;
     }
 
     public final ArrayList<HisoryScore> getList() {
         return this.list;
     }
 
-    public final void setList(ArrayList<HisoryScore> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.list = arrayList;
+    public final void setList(ArrayList<HisoryScore> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        this.list = list;
     }
 
     public final int getPageIndex() {
         return this.pageIndex;
     }
 
-    public final void setPageIndex(int i) {
-        this.pageIndex = i;
+    public final void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
     }
 
     public final String[] getStrings() {
         return this.strings;
     }
 
-    public final void setStrings(String[] strArr) {
-        Intrinsics.checkNotNullParameter(strArr, "<set-?>");
-        this.strings = strArr;
+    public final void setStrings(String[] strings) {
+        Intrinsics.checkNotNullParameter(strings, "<set-?>");
+        this.strings = strings;
     }
 
     @Override

@@ -39,27 +39,27 @@ public final class XianZhiAdapter extends BaseRecycleAdapter<StoreScoreItem, Xin
         }
         // The first pass only records whether any code is 2, 3 or 6. Those three codes collapse
         // into one shared phrase that is appended once at the end.
-        boolean length = false;
-        Iterator i = limitBehavior.iterator();
+        boolean hasSharedLimit = false;
+        Iterator iterator = limitBehavior.iterator();
         while (true) {
-            if (i.hasNext()) {
-                LimitBehavior bea = (LimitBehavior) i.next();
-                if (bea.getLimitBehavior() == 2 || bea.getLimitBehavior() == 3 || bea.getLimitBehavior() == 6) {
-                    length = true;
+            if (iterator.hasNext()) {
+                LimitBehavior behavior = (LimitBehavior) iterator.next();
+                if (behavior.getLimitBehavior() == 2 || behavior.getLimitBehavior() == 3 || behavior.getLimitBehavior() == 6) {
+                    hasSharedLimit = true;
                 }
             } else {
                 // The second pass appends the phrase for every other code in list order, and codes
                 // unknown to getText add nothing. Example: codes [4, 2, 6] give getText(4)
                 // followed by the shared phrase once.
                 StringBuffer stringBuffer = new StringBuffer();
-                Iterator i2 = limitBehavior.iterator();
-                while (i2.hasNext()) {
-                    LimitBehavior bea2 = (LimitBehavior) i2.next();
-                    if (!(bea2.getLimitBehavior() == 2 || bea2.getLimitBehavior() == 3 || bea2.getLimitBehavior() == 6)) {
-                        stringBuffer.append(getText(bea2.getLimitBehavior()));
+                Iterator secondIterator = limitBehavior.iterator();
+                while (secondIterator.hasNext()) {
+                    LimitBehavior behavior = (LimitBehavior) secondIterator.next();
+                    if (!(behavior.getLimitBehavior() == 2 || behavior.getLimitBehavior() == 3 || behavior.getLimitBehavior() == 6)) {
+                        stringBuffer.append(getText(behavior.getLimitBehavior()));
                     }
                 }
-                if (length) {
+                if (hasSharedLimit) {
                     stringBuffer.append("限制流量效果;");
                 }
                 // Every phrase ends in ';', so the last character is cut off. If nothing was

@@ -73,10 +73,10 @@ public final class XinZhiFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without arguments, both params stay null.
-        Bundle it = getArguments();
-        if (it != null) {
-            this.param1 = it.getString(ARG_PARAM1);
-            this.param2 = it.getString(ARG_PARAM2);
+        Bundle args = getArguments();
+        if (args != null) {
+            this.param1 = args.getString(ARG_PARAM1);
+            this.param2 = args.getString(ARG_PARAM2);
         }
     }
 
@@ -126,9 +126,9 @@ public final class XinZhiFragment extends Fragment {
         return this.list;
     }
 
-    public final void setList(ArrayList<StoreScoreItem> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.list = arrayList;
+    public final void setList(ArrayList<StoreScoreItem> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        this.list = list;
     }
 
     /**

@@ -362,8 +362,7 @@ public final class LiaojieStoreActivity extends RxBaseActivity<ActivityLiaojieSt
     private void setData(HistoryStoreScore data) {
         // A null history leaves the chart unchanged.
         if (data != null) {
-            List list = data.getList();
-            this.binding.zhexianView.setList(list);
+            this.binding.zhexianView.setList(data.getList());
 
         }
     }
@@ -421,18 +420,17 @@ public final class LiaojieStoreActivity extends RxBaseActivity<ActivityLiaojieSt
         // An empty threshold list skips the loop and keeps the default of 4, the top level.
         if (len - 1 >= 0) {
             for (int i = 0; ; ++i) {
-                int index = i;
                 // The comparison is strict, so a score equal to a threshold counts toward the next
                 // level. For example, with thresholds [60, 70, 80, 90], a score of 70 gives 2, a
                 // score of 69 gives 1, and a score of 95 gives 4.
                 if (userScore < ((Number) res.get(i)).doubleValue()) {
-                    userDengji = index;
+                    userDengji = i;
                     break;
                 }
 
                 // This stops after the last threshold once the score has reached every one of
                 // them, so the result stays at 4.
-                if (index + 1 > len - 1) {
+                if (i + 1 > len - 1) {
                     break;
                 }
             }
