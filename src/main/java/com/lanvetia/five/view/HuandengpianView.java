@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -163,10 +162,7 @@ public final class HuandengpianView extends ConstraintLayout {
         //设置数据
         setList(list);
         //设置共多少页
-        TextView textView1 = getBinding().tvPage1;
-        StringBuilder sb = new StringBuilder();
-        sb.append(this.size);
-        textView1.setText("/" + sb);
+        getBinding().tvPage1.setText("/" + this.size);
         //显示第一页
         setView(0);
     }

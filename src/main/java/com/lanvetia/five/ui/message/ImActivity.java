@@ -27,6 +27,6 @@ public final class ImActivity extends RxBaseActivity<ActivityImBinding, ViewMode
 
    @Override
    public void initView() {
-      throw new NotImplementedError(new StringBuilder().append("An operation is not implemented: ").append("Not yet implemented").toString());
+      throw new NotImplementedError("An operation is not implemented: Not yet implemented");
    }
 }

@@ -29,7 +29,7 @@ public final class ImAdapter extends BaseRecycleAdapter<Double, ImItemLayoutBind
     */
    @Override
    public void onBindViewHolders(ImItemLayoutBinding bingding, int i) {
-      throw new NotImplementedError(new StringBuilder().append("An operation is not implemented: ").append("Not yet implemented").toString());
+      throw new NotImplementedError("An operation is not implemented: Not yet implemented");
    }
 
    private final int TYPE_TEXT = 1;

@@ -35,6 +35,6 @@ public final class MyItemRecyclerViewAdapter extends BaseRecycleAdapter<Double, 
 
     @Override
     public void onBindViewHolders(FragmentItem2Binding binding, int position) {
-        throw new NotImplementedError(new StringBuilder().append("An operation is not implemented: ").append("Not yet implemented").toString());
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 }

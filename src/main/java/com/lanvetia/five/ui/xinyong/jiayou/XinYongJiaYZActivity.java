@@ -129,13 +129,9 @@ public final class XinYongJiaYZActivity extends RxBaseActivity<ActivityXinYongJi
             binding.zuodanView.setText((int) config.getOrderTeachAddScore());
             binding.xinyongfenView.setText((int) config.getCreditAddScore());
             binding.testView.setText((int) config.getTeachTestAddScore());
-            StringBuilder sb = new StringBuilder();
-            sb.append("通过测试+");
-            sb.append(config.getUserCreditAddScore());
-            sb.append("分，每日2次机会");
             // The "2 chances per day" text is fixed and matches the count < 2 limit below; change
             // both together.
-            binding.redTip.setText(sb);
+            binding.redTip.setText("通过测试+" + config.getUserCreditAddScore() + "分，每日2次机会");
             // The server has closed scoring for today. A stored record from today with a score of
             // 80 or more shows "completed", and a lower score shows "attempts used up". No record,
             // or a record from another day, shows "completed". Every branch uses the dark
