@@ -458,6 +458,7 @@ public final class BoostModule implements Module {
         a.put("lastRefreshTime", t.lastRefreshTime);
         a.put("refreshRecordCount", records(s, t.id, REFRESH).size());
         a.put("onRecommendRecordCount", records(s, t.id, RECOMMEND).size());
+        a.put("addNumberRecordCount", records(s, t.id, NUMBER).size());
     }
 
     /** Records a change of the task's numbers (task management's add-number calls it): number more, margin after, pay. */

@@ -1,5 +1,6 @@
 package com.lanvetia.five.storetask;
 
+import static com.lanvetia.five.AppDriver.list;
 import static com.lanvetia.five.AppDriver.rows;
 import static com.lanvetia.five.AppDriver.texts;
 import static com.lanvetia.five.AppDriver.toast;
@@ -109,6 +110,12 @@ public class TaskManageTest extends AppCase {
         assertEquals(60, t.number);
         assertEquals(500 - 16.5, m.publishBalances, 0.001);      // 10 x 1.5 + 10 x 0.15 fee
         assertEquals("PaySucessActivity", d.screen());
+        d.press(R.id.tv_next);                          // back to the task's detail
+        detailButton(d, R.id.ll2);                      // its add-number history lists the add
+        assertEquals("HistoryAddCountActivity", d.screen());
+        List<String> added = rows(list(d.top().getWindow().getDecorView()));
+        assertEquals(1, added.size());
+        assertTrue(added.get(0), added.get(0).contains("数量+10"));
     }
 
     @Test
@@ -278,11 +285,11 @@ public class TaskManageTest extends AppCase {
         throw new AssertionError("no detail button");
     }
 
-    /** Taps a button of the detail's top row (TaskDetailsAdapter). */
+    /** Taps a button of the detail's rows (TaskDetailsAdapter), scrolling down to the row that holds it. */
     static void detailButton(AppDriver d, int id) {
         RecyclerView rv = d.top().findViewById(R.id.recycle_view);
         View b = null;
-        for (int i = 0; i < rv.getChildCount() && b == null; i++) b = rv.getChildAt(i).findViewById(id);
+        for (int i = 0; i < rv.getAdapter().getItemCount() && b == null; i++) b = d.row(rv, i).findViewById(id);
         assertNotNull("detail button", b);
         d.press(b);
     }
