@@ -517,13 +517,13 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
 
         // The dialog is created once and reused. Both buttons only dismiss it.
         if (this.dialog == null) {
-            this.dialog = new MyDialog((Context) this);
+            this.dialog = new MyDialog(this);
         }
 
         if (this.dialog != null) {
             MyDialog myDialog = this.dialog;
 
-            myDialog.setLinkListener((MyDialogListener)(new MyDialogListener() {
+            myDialog.setLinkListener(new MyDialogListener() {
 
                 public void cancle() {
                     getDialog().dissmiss();
@@ -532,7 +532,7 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
                 public void sure() {
                     getDialog().dissmiss();
                 }
-            }));
+            });
             MyDialog stepDialog = this.dialog;
             String title;
             ConfigBean data;
@@ -593,10 +593,10 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
     public final void showD(){
         // The dialog is created once and reused. Its listener is replaced on each call and does
         // nothing for either button.
-        if( zhangfenguizeD == null)    zhangfenguizeD =    new MyDialog((Context)this);
+        if( zhangfenguizeD == null)    zhangfenguizeD =    new MyDialog(this);
         if(  zhangfenguizeD != null){
 
-            (  zhangfenguizeD).setLinkListener((MyDialogListener)(new MyDialogListener() {
+            zhangfenguizeD.setLinkListener(new MyDialogListener() {
                 public void cancle() {
 
                 }
@@ -604,9 +604,9 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
                 public void sure() {
 
                 }
-            }));
+            });
 
-            (   zhangfenguizeD).showStepDialog(2, true, zhangfenGuizeBean ==
+            zhangfenguizeD.showStepDialog(2, true, zhangfenGuizeBean ==
                     null ? null : ( zhangfenGuizeBean).getTitle(), zhangfenGuizeBean == null ? null : (   zhangfenGuizeBean).getContent(), "", "", "我已知晓");
         }
     }
@@ -884,7 +884,7 @@ private void showFenShu() {
     // once.
     if (this.configBean == null) {
         this.showProgressLoading();
-        HttpNewUtils.getInstance().explain("2", "52").compose(RxTransformerHelper.observableIO2Main((RxBaseActivity)this)).subscribe((BaseObserver)(new BaseObserver<ConfigBean>() {
+        HttpNewUtils.getInstance().explain("2", "52").compose(RxTransformerHelper.observableIO2Main(this)).subscribe(new BaseObserver<ConfigBean>() {
 
             @Override
             protected void onFailure(int code, String message) {
@@ -900,7 +900,7 @@ private void showFenShu() {
 
                 }
             }
-        }));
+        });
     } else {
 
         this.showDialog();
