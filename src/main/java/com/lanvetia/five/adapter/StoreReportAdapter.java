@@ -167,7 +167,7 @@ public void setisAllTaskOrder(boolean isAllTaskOrder){
         // getPleaTime() is taken as seconds and scaled to milliseconds. The 1000L literal makes
         // the product long, so large timestamps do not overflow int. For example, a plea time 90
         // seconds ahead gives left = 90000. Zero or negative means the deadline has passed.
-        long left = ((bean).getPleaTime()) * 1000L - System.currentTimeMillis();
+        long left = bean.getPleaTime() * 1000L - System.currentTimeMillis();
         // This only sets the starting visibility of the countdown. The state branches below hide
         // it again for state 0 and for the closed states, whatever the remaining time.
         if (left <= 0) {
@@ -175,7 +175,7 @@ public void setisAllTaskOrder(boolean isAllTaskOrder){
         } else {
             holder.tv_num.setVisibility(View.VISIBLE);
         }
-        long stat = (bean).getReportState();
+        long stat = bean.getReportState();
         if (isAllTaskOrder) {
             holder.name_ll.setVisibility(View.VISIBLE);
             holder.tv_1.setVisibility(View.VISIBLE);

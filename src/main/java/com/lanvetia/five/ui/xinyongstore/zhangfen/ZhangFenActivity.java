@@ -607,7 +607,7 @@ public final class ZhangFenActivity extends RxBaseActivity<ActivityZhangFenBindi
             });
 
             zhangfenguizeD.showStepDialog(2, true, zhangfenGuizeBean ==
-                    null ? null : ( zhangfenGuizeBean).getTitle(), zhangfenGuizeBean == null ? null : (   zhangfenGuizeBean).getContent(), "", "", "我已知晓");
+                    null ? null : zhangfenGuizeBean.getTitle(), zhangfenGuizeBean == null ? null : zhangfenGuizeBean.getContent(), "", "", "我已知晓");
         }
     }
 
