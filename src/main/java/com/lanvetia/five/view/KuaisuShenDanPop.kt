@@ -2,6 +2,7 @@ package com.lanvetia.five.view
 
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -104,6 +105,6 @@ class KuaisuShenDanPop(
     fun show(locationView: View) {
         darkenBackground(0.5f)
 
-        showAtLocation(locationView, 0, 0, 0);
+        showAtLocation(locationView, Gravity.NO_GRAVITY, 0, 0);
     }
 }

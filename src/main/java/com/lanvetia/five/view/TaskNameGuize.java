@@ -3,6 +3,7 @@ package com.lanvetia.five.view;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,7 +151,7 @@ public final class TaskNameGuize extends PopupWindow {
     }
 
     /**
-     * The background is dimmed first. Gravity 0 with x 0 puts the popup's top level with the
+     * The background is dimmed first. No gravity with x 0 puts the popup's top level with the
      * anchor's top on screen, for example y 640 when the anchor starts at 640.
      */
     public final void show(View locationView) {
@@ -158,7 +159,7 @@ public final class TaskNameGuize extends PopupWindow {
         int[] location = new int[2];
         locationView.getLocationOnScreen(location);
         this.darkenBackground(0.5F);
-        this.showAtLocation(locationView, 0, 0, location[1]);
+        this.showAtLocation(locationView, Gravity.NO_GRAVITY, 0, location[1]);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -175,8 +176,8 @@ public final class XinYongHomeD3 extends PopupWindow {
                 offsetXInt = offsetX.intValue();
             }
             Intrinsics.checkNotNull(offsetXInt);
-            // Gravity 0 means x and y are plain offsets from the top-left of the screen.
-            showAtLocation(locationView, 0, location[0] - offsetXInt.intValue(), location[1] - offsetY.intValue());
+            // With no gravity, x and y are plain offsets from the top-left of the screen.
+            showAtLocation(locationView, Gravity.NO_GRAVITY, location[0] - offsetXInt.intValue(), location[1] - offsetY.intValue());
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,7 +179,7 @@ public final class XinYongMinePopYinDao extends PopupWindow {
             // All three dimensions come from the same context, so offsetXInt is non-null whenever
             // offsetY is.
             Intrinsics.checkNotNull(offsetXInt);
-            showAtLocation(locationView, 0, right - offsetXInt.intValue(), location[1] - offsetY.intValue());
+            showAtLocation(locationView, Gravity.NO_GRAVITY, right - offsetXInt.intValue(), location[1] - offsetY.intValue());
         }
     }
 }
