@@ -161,7 +161,7 @@ public final class GuanlianView extends ConstraintLayout {
      * Bit 2 substitutes null for attrs and bit 4 substitutes 0 for defStyleAttr; other bits are
      * ignored.
      */
-    public /* synthetic */ GuanlianView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+    public GuanlianView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
