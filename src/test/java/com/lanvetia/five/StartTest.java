@@ -17,7 +17,7 @@ import java.security.Permission;
 
 import backend.State;
 
-/** J01/J02: the start, the privacy consent and the main screen's home list. */
+/** The start, the privacy consent and the main screen's home list. */
 public class StartTest extends AppCase {
     public StartTest() {
         super("start");

@@ -25,13 +25,13 @@ import org.robolectric.annotation.Config;
 import backend.CreditModule;
 import backend.State;
 
-/** J30: the user's credit screen from the mine tab, against the backend stand-in. Screens in target/screens/p11/. */
+/** The user's credit screen from the mine tab, against the backend stand-in. Screens in target/screens/credit/. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CreditTest extends AppCase {
     private static final String PHONE = "13700000011";
 
     public CreditTest() {
-        super("p11");
+        super("credit");
     }
 
     @Before
@@ -41,7 +41,7 @@ public class CreditTest extends AppCase {
         d.app.getSharedPreferences(AppDriver.SP_NAME, 0).edit().putBoolean("show_xinyong_yindao", true).commit();
     }
 
-    /** J30: mine tab → credit: the score and yesterday's change in a notice; learn more → the history of changes. */
+    /** Mine tab → credit: the score and yesterday's change in a notice; learn more → the history of changes. */
     @Test
     public void creditScreenShowsTheScoreItsLastChangeAndTheHistory() throws Exception {
         State.User u = backend.state().userByPhone(PHONE);

@@ -21,7 +21,7 @@ import java.util.List;
 
 import backend.State;
 
-/** J32: the novice tutorial and rewards, from the merchant centre's banner; the daily task reward. Screens in target/screens/p11/. */
+/** The novice tutorial and rewards, from the merchant centre's banner; the daily task reward. Screens in target/screens/credit/. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NoviceTest extends AppCase {
     private static final String PHONE = "13800000002";   // a merchant, signed in for the first time
@@ -29,7 +29,7 @@ public class NoviceTest extends AppCase {
     private State.User u;
 
     public NoviceTest() {
-        super("p11");
+        super("credit");
     }
 
     @Before
@@ -46,7 +46,7 @@ public class NoviceTest extends AppCase {
         d.settle(3000);
     }
 
-    /** J32: a new user opens the novice page; the tutorial opens by itself and, read to its end, counts as done. */
+    /** A new user opens the novice page; the tutorial opens by itself and, read to its end, counts as done. */
     @Test
     public void theTutorialOpensOnTheNovicePageAndIsDoneAtItsEnd() throws Exception {
         openNovicePage();
@@ -60,7 +60,7 @@ public class NoviceTest extends AppCase {
         assertTrue(String.valueOf(d.top()), d.top() instanceof XinYongStudyActivity);
     }
 
-    /** J32: with the tutorial and the novice rewards done, the page leads to the daily rewards; today's first is taken. */
+    /** With the tutorial and the novice rewards done, the page leads to the daily rewards; today's first is taken. */
     @Test
     public void afterTheNoviceRewardsTheDailyRewardIsTaken() throws Exception {
         for (String k : new String[]{"teach1", "teach2", "teach3", "packet1", "packet2", "packet3", "award1", "award2", "award3"})

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import backend.CreditModule;
 import backend.State;
 
-/** J31: the merchant's credit score, from the merchant centre. Screens in target/screens/p11/. */
+/** The merchant's credit score, from the merchant centre. Screens in target/screens/credit/. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StoreCreditTest extends AppCase {
     private static final String MERCHANT = "13800000001";
@@ -35,7 +35,7 @@ public class StoreCreditTest extends AppCase {
     private State.User merchant;
 
     public StoreCreditTest() {
-        super("p11");
+        super("credit");
     }
 
     @Before
@@ -54,7 +54,7 @@ public class StoreCreditTest extends AppCase {
         assertTrue(d.top() instanceof XinYongStoreActivity);
     }
 
-    /** J31: a merchant of 100 points is rated excellent, with no notice when the score has not moved. */
+    /** A merchant of 100 points is rated excellent, with no notice when the score has not moved. */
     @Test
     public void merchantCreditShowsTheScoreAndItsLevel() throws Exception {
         openStoreCredit();

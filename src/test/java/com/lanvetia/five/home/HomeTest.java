@@ -27,15 +27,15 @@ import java.util.List;
 import backend.State;
 
 /**
- * J04 (home tab feed), J07 (leaderboards) and J34 (games), from the launcher as a person goes,
- * against the backend stand-in. Screens are saved in target/screens/p03/.
+ * The home tab feed, the leaderboards and the games, from the launcher as a person goes,
+ * against the backend stand-in. Screens are saved in target/screens/home/.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTest extends AppCase {
     private static final String PHONE = "13700000003";
 
     public HomeTest() {
-        super("p03");
+        super("home");
     }
 
     @Before
@@ -43,7 +43,7 @@ public class HomeTest extends AppCase {
         d.toMain();
     }
 
-    /** J04: goods feed (page 1, load more, refresh), hot tasks and banners, all from the backend. */
+    /** Goods feed (page 1, load more, refresh), hot tasks and banners, all from the backend. */
     @Test
     public void homeFeedLoadsPagesAndRefreshes() throws Exception {
         RecyclerView list = homeList();
@@ -62,7 +62,7 @@ public class HomeTest extends AppCase {
         assertEquals("refresh starts again at page 1", 1 + 10, list.getAdapter().getItemCount());
     }
 
-    /** J04: the sort/filter popup lists the backend's price and review-time filters. */
+    /** The sort/filter popup lists the backend's price and review-time filters. */
     @Test
     public void filterPopupShowsTheBackendFilters() throws Exception {
         RecyclerView list = homeList();
@@ -73,14 +73,14 @@ public class HomeTest extends AppCase {
         d.capture("home_filter");
     }
 
-    /** J04: search is not open yet: the app says so. */
+    /** Search is not open yet: the app says so. */
     @Test
     public void searchSaysItIsComing() {
         d.press(findIn(home(), R.id.search_layout));
         assertEquals("功能正在开发中，即将上线", toast());
     }
 
-    /** J04: pending items needs a login; signed in, it counts the user's unsubmitted orders. */
+    /** Pending items needs a login; signed in, it counts the user's unsubmitted orders. */
     @Test
     public void pendingItemsCountTheUnsubmittedOrders() throws Exception {
         d.press(findIn(home(), R.id.drag_view));
@@ -94,7 +94,7 @@ public class HomeTest extends AppCase {
     }
 
     /**
-     * J04: a hot task opens its detail screen; the detail asks the server's date (/GetNowDate) on
+     * A hot task opens its detail screen; the detail asks the server's date (/GetNowDate) on
      * resume and, the date being past the app's own cutoff (2023-07-03), closes itself.
      */
     @Test
@@ -109,7 +109,7 @@ public class HomeTest extends AppCase {
     }
 
     /**
-     * J07: the first banner opens the order-taking board, computed from the orders passed this month
+     * The first banner opens the order-taking board, computed from the orders passed this month
      * (a refused one does not count): the top three in the header, then the rest in order.
      */
     @Test
@@ -154,7 +154,7 @@ public class HomeTest extends AppCase {
         assertEquals(b.nickName, text(d.row(board, 1), R.id.tv_name));
     }
 
-    /** J34: the game entry needs a login; the list comes from the backend; a closed platform says so. */
+    /** The game entry needs a login; the list comes from the backend; a closed platform says so. */
     @Test
     public void gamesListAndClosedPlatform() throws Exception {
         RecyclerView list = homeList();

@@ -27,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J22 account security (change phone, cancel), J29 black house. */
+/** Account security (change phone, cancel) and the black house. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountTest extends AppCase {
     public AccountTest() {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03: log in by phone and SMS code, by WeChat (binding a phone), and the refusals on the way. */
+/** Log in by phone and SMS code, by WeChat (binding a phone), and the refusals on the way. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginTest extends AppCase {
     public LoginTest() {

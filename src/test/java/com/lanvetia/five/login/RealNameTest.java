@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J21 real-name verification, from the mine tab's top-up button (it asks for it first). */
+/** Real-name verification, from the mine tab's top-up button (it asks for it first). */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RealNameTest extends AppCase {
     private static final String PHONE = "13912340021";
@@ -63,7 +63,7 @@ public class RealNameTest extends AppCase {
         d.capture("verified");
         assertEquals("恭喜你，实名认证成功！", d.text(R.id.tv_1));
         assertEquals(2, backend.state().userByPhone(PHONE).realNameStatus);
-        d.press(R.id.authon_sucess_xinshou);          // J15: the result's 加入商家私域
+        d.press(R.id.authon_sucess_xinshou);          // the result's 加入商家私域
         assertEquals("StoreSiYuActivity", d.screen());
         assertEquals("你目前还不是商家，了解并认证后即可加入", d.text(R.id.miaoshu));   // a worker, not a merchant
         d.capture("private_domain");

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import backend.State;
 
-/** J24 settings (logout, notification switch, feedback) and J28 shields. */
+/** Settings (logout, notification switch, feedback) and shields. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest extends AppCase {
     private static final String PHONE = "13912340010";

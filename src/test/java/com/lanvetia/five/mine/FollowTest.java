@@ -20,16 +20,16 @@ import org.robolectric.annotation.Config;
 import backend.State;
 
 /**
- * J23: the merchant's own page counts his fans; on the fans list he follows one back and they follow each other.
+ * The merchant's own page counts his fans; on the fans list he follows one back and they follow each other.
  * A worker followed him before (the worker's way there, a task detail's merchant header, is closed by the app's
- * own cutoff check, so the follow is set in the backend). Screens in target/screens/p10/.
+ * own cutoff check, so the follow is set in the backend). Screens in target/screens/mine/.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FollowTest extends AppCase {
     private static final String PHONE = "13800000001";
 
     public FollowTest() {
-        super("p10");
+        super("mine");
     }
 
     @Test

@@ -16,11 +16,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J27: the help centre lists the backend's articles of the first group and opens one; its search. Screens in target/screens/p10/. */
+/** The help centre lists the backend's articles of the first group and opens one; its search. Screens in target/screens/mine/. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HelpCentreTest extends AppCase {
     public HelpCentreTest() {
-        super("p10");
+        super("mine");
     }
 
     @Before

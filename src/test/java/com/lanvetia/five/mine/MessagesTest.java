@@ -25,16 +25,16 @@ import org.robolectric.annotation.Config;
 import backend.State;
 
 /**
- * J25: the message tab counts the signed-in merchant's unread admin notices (2), system notices (3) and the
+ * The message tab counts the signed-in merchant's unread admin notices (2), system notices (3) and the
  * platform notices (2); opening a list marks it read. The IM contact list stays hidden: the app's own cutoff
- * check on /GetNowDate answers "past". Screens in target/screens/p10/.
+ * check on /GetNowDate answers "past". Screens in target/screens/mine/.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MessagesTest extends AppCase {
     private static final String PHONE = "13800000001";   // a seeded merchant with notices waiting
 
     public MessagesTest() {
-        super("p10");
+        super("mine");
     }
 
     @Before

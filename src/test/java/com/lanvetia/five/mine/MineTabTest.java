@@ -21,14 +21,14 @@ import org.robolectric.annotation.Config;
 
 import backend.State;
 
-/** J23: the mine tab shows the signed-in user; the profile screen changes the nickname once; J27 from the mine tab:
- * help and feedback. Screens in target/screens/p10/. */
+/** The mine tab shows the signed-in user; the profile screen changes the nickname once; from the mine tab:
+ * help and feedback (the help centre). Screens in target/screens/mine/. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MineTabTest extends AppCase {
     private static final String PHONE = "13911112323";
 
     public MineTabTest() {
-        super("p10");
+        super("mine");
     }
 
     @Before

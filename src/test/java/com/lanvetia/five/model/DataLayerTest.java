@@ -65,7 +65,7 @@ public class DataLayerTest {
     @Before
     public void start() throws Exception {
         b = BackendServer.start(0);
-        d = new AppDriver(b, AppDriver.screens("p13"));
+        d = new AppDriver(b, AppDriver.screens("model"));
         App.signOut();
         // the 401 guard is cleared by a delayed message that an earlier test may have left queued
         App.isStartlogin = false;

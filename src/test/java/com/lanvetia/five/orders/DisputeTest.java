@@ -28,7 +28,7 @@ import java.util.List;
 
 import backend.State;
 
-/** J10: report a refused order with a reason and evidence, the dispute shown back, giving it up; the task report
+/** Report a refused order with a reason and evidence, the dispute shown back, giving it up; the task report
  *  behind the order's detail. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DisputeTest extends AppCase {

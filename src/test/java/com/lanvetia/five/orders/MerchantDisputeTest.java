@@ -27,7 +27,7 @@ import java.util.List;
 
 import backend.State;
 
-/** J10, the merchant's side: his report centre, pleading against a worker's report or passing the order after all,
+/** Disputes, the merchant's side: his report centre, pleading against a worker's report or passing the order after all,
  *  adding evidence to his own report. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MerchantDisputeTest extends AppCase {

@@ -27,7 +27,7 @@ import java.util.List;
 
 import backend.State;
 
-/** J09: the worker's taken orders by state, cancelling one, search, the recycle bin and the browse history. */
+/** The worker's taken orders by state, cancelling one, search, the recycle bin and the browse history. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyOrdersTest extends AppCase {
     public MyOrdersTest() {

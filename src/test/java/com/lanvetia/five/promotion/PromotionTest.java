@@ -32,15 +32,15 @@ import org.robolectric.annotation.Config;
 import backend.State;
 
 /**
- * J05 (recommend tab goods feed) and J33 (promotion screen, invite link, invited friends), from the launcher as a
- * person goes, against the backend stand-in. Screens are saved in target/screens/p12/.
+ * The recommend tab's goods feed and the promotion screen, invite link and invited friends, from the launcher as a
+ * person goes, against the backend stand-in. Screens are saved in target/screens/promotion/.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PromotionTest extends AppCase {
     private static final String PHONE = "13700000012";
 
     public PromotionTest() {
-        super("p12");
+        super("promotion");
     }
 
     @Before
@@ -48,7 +48,7 @@ public class PromotionTest extends AppCase {
         d.toMain();
     }
 
-    /** J05: the recommend tab lists the backend's goods, 10 a page, and loads the rest on scrolling. */
+    /** The recommend tab lists the backend's goods, 10 a page, and loads the rest on scrolling. */
     @Test
     public void recommendTabShowsTheGoodsFeed() throws Exception {
         d.press(d.top().findViewById(R.id.activity_chooser_page_chaohuasuan));
@@ -62,7 +62,7 @@ public class PromotionTest extends AppCase {
     }
 
     /**
-     * J33: signed in (the home tab's pending-items entry asks for the login), the promotion tab opens
+     * Signed in (the home tab's pending-items entry asks for the login), the promotion tab opens
      * the promotion screen holding the user's own invite links; its 个性化 tile opens the personalised
      * invite screen, whose 复制链接 button copies the user's invite link.
      */
@@ -93,7 +93,7 @@ public class PromotionTest extends AppCase {
     }
 
     /**
-     * J33 invite: a friend's phone installed from the user's invite link (the attribution SDK keeps its
+     * Invite: a friend's phone installed from the user's invite link (the attribution SDK keeps its
      * share code, TextUtil.savedata) signs in; the backend binds the friend to the user. On the user's
      * phone the promoter screen counts the friend, and the friends list the promotion page's
      * "累计好友" button opens (its H5 bridge jsObj.totalInviteFriend) lists the friend.
@@ -110,7 +110,7 @@ public class PromotionTest extends AppCase {
         // the user's own phone: its own storage
         d.finishAll();
         d.app.getSharedPreferences(AppDriver.SP_NAME, 0).edit().clear().commit();
-        d = new AppDriver(backend, AppDriver.screens("p12"));
+        d = new AppDriver(backend, AppDriver.screens("promotion"));
         d.toMain();
         signInFromHome(user.phone);
         d.press(d.top().findViewById(R.id.activity_chooser_page_shapping));
@@ -157,7 +157,7 @@ public class PromotionTest extends AppCase {
      */
     private void installedFromInviteLink(State.User user) {
         d.finishAll();
-        d = new AppDriver(backend, AppDriver.screens("p12"));
+        d = new AppDriver(backend, AppDriver.screens("promotion"));
         OpenInstallBean attribution = new OpenInstallBean();
         attribution.setShareCode(String.valueOf(user.id));
         SharedPreferencesUtil.putObj("openInstall", attribution);

@@ -24,9 +24,9 @@ import org.robolectric.annotation.Config;
 import backend.State;
 
 /**
- * J11 (publish a task: category, project, settings, steps with pictures, preview, templates) and J12
- * (pay for it from the publish balance), from the launcher as a merchant goes, against the backend
- * stand-in. Screens are saved in target/screens/p06/.
+ * Publishing a task (category, project, settings, steps with pictures, preview, templates) and paying
+ * for it from the publish balance, from the launcher as a merchant goes, against the backend
+ * stand-in. Screens are saved in target/screens/publish/.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PublishTaskTest extends AppCase {
@@ -34,7 +34,7 @@ public class PublishTaskTest extends AppCase {
     private static final String TITLE = "下载星河新应用并注册";
 
     public PublishTaskTest() {
-        super("p06");
+        super("publish");
     }
 
     private State.User merchant() {

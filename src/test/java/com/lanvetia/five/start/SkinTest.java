@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 
 import backend.State;
 
-/** J01/J02: the skins the backend schedules, as a returning user sees them: start background, footer tabs. */
+/** The skins the backend schedules, as a returning user sees them: start background, footer tabs. */
 public class SkinTest extends AppCase {
     private static final String[] FOOT = {"indexPitch", "indexUnPitch", "recommendPitch", "recommendUnPitch",
             "publicityPitch", "publicityUnPitch", "messagePitch", "messageUnPitch", "userPitch", "userUnPitch",

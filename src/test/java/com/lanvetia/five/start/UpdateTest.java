@@ -18,7 +18,7 @@ import com.lanvetia.five.ui.MainActivity;
 
 import org.junit.Test;
 
-/** J02: the version check the main screen runs at start, and the app update it offers. */
+/** The version check the main screen runs at start, and the app update it offers. */
 public class UpdateTest extends AppCase {
     public UpdateTest() {
         super("start");

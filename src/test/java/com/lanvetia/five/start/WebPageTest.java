@@ -22,7 +22,7 @@ import com.lanvetia.five.view.X5WebView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J35 (and J01's agreement link): the app's web pages and the native-link router, reached from the start. */
+/** The app's web pages (and the consent's agreement link) and the native-link router, reached from the start. */
 public class WebPageTest extends AppCase {
     public WebPageTest() {
         super("start");

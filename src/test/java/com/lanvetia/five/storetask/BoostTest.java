@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import backend.BoostModule;
 import backend.State;
 
-/** J13b task boosters and records, and J15 the merchant centre. */
+/** Task boosters and records, and the merchant centre. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BoostTest extends AppCase {
     public BoostTest() {
@@ -48,7 +48,7 @@ public class BoostTest extends AppCase {
         d.signIn(backend, MERCHANT);
     }
 
-    /** J15: mine tab → merchant centre shows the backend's figures; the gifted recommend time screen. */
+    /** Mine tab → merchant centre shows the backend's figures; the gifted recommend time screen. */
     @Test
     public void merchantCentreShowsTheFigures() throws Exception {
         d.merchantCentre();
@@ -64,7 +64,7 @@ public class BoostTest extends AppCase {
         d.capture("gifted_recommend_time");
     }
 
-    /** J15: the centre's 商家攻略 banner → strategy classes → a class's lessons. */
+    /** The centre's 商家攻略 banner → strategy classes → a class's lessons. */
     @Test
     public void strategyLessons() throws Exception {
         d.merchantCentre();
@@ -80,7 +80,7 @@ public class BoostTest extends AppCase {
         d.capture("lessons");
     }
 
-    /** J13b: the task's detail → 上推荐 → 5 hours paid with gifted hours: the task goes on the recommended list. */
+    /** The task's detail → 上推荐 → 5 hours paid with gifted hours: the task goes on the recommended list. */
     @Test
     public void recommendATaskWithGiftedHours() throws Exception {
         State.Task t = firstTask(backend);
@@ -99,7 +99,7 @@ public class BoostTest extends AppCase {
         assertEquals(500, backend.state().userByPhone(MERCHANT).publishBalances, 0.001);
     }
 
-    /** J13b: auto-pause set from the detail menu pauses the task when its time comes. */
+    /** Auto-pause set from the detail menu pauses the task when its time comes. */
     @Test
     public void autoPausePausesTheTask() throws Exception {
         State.Task t = firstTask(backend);
@@ -136,7 +136,7 @@ public class BoostTest extends AppCase {
         assertEquals(before, t.recommendEndTime);
     }
 
-    /** J19: 购买 a package, then 刷新 → 立即刷新 a task from the ongoing list: 刷新道具明细 lists the refresh −1 above
+    /** 购买 a package, then 刷新 → 立即刷新 a task from the ongoing list: 刷新道具明细 lists the refresh −1 above
      *  the purchase +10. */
     @Test
     public void refreshPropHistorySignsPurchasesAndUses() throws Exception {
@@ -160,7 +160,7 @@ public class BoostTest extends AppCase {
         assertTrue(purchase, purchase.contains("购买刷新道具") && purchase.contains("+10"));
     }
 
-    /** J13b: 刷新 → 自动刷新 → 4 refreshes every 10 minutes: the job runs by the clock, one prop each,
+    /** 刷新 → 自动刷新 → 4 refreshes every 10 minutes: the job runs by the clock, one prop each,
      *  and each run moves the task up the home feed; fewer than 4 the backend refuses. */
     @Test
     public void autoRefreshRunsAndMovesTheTaskUp() throws Exception {
@@ -196,7 +196,7 @@ public class BoostTest extends AppCase {
                 .max(java.util.Comparator.comparingLong(x -> Math.max(x.addTime, x.lastRefreshTime))).get().id);
     }
 
-    /** J13b: straight after the start, the ongoing list's 极速审核 → a window later today and a 30-minute review
+    /** Straight after the start, the ongoing list's 极速审核 → a window later today and a 30-minute review
      *  limit → the task is in quick audit (the list's button says so). */
     @Test
     public void quickAuditSetFromTheOngoingList() throws Exception {

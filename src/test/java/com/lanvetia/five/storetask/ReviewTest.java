@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import backend.State;
 
-/** J14: the merchant reviews submitted orders: pass (the worker is paid), refuse with a reason, pass many. */
+/** The merchant reviews submitted orders: pass (the worker is paid), refuse with a reason, pass many. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReviewTest extends AppCase {
     private State.Task task;

@@ -30,7 +30,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.State;
 
-/** J13: the merchant's task management: tasks by state, a task's detail, pause, resume and end it. */
+/** The merchant's task management: tasks by state, a task's detail, pause, resume and end it. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TaskManageTest extends AppCase {
     /** A merchant the backend seeds (publish balance 500); his first task is the first seeded one. */

@@ -18,9 +18,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J08 (task detail: the app's own date check closes it) and J06 (quick-audit and first-publish
- * lists), from the launcher as a person goes, against the backend stand-in.
- * Screens are saved in target/screens/p04/.
+ * The task detail (the app's own date check closes it) and the quick-audit and first-publish
+ * lists, from the launcher as a person goes, against the backend stand-in.
+ * Screens are saved in target/screens/taskdetail/.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TaskDetailTest extends AppCase {
@@ -29,10 +29,10 @@ public class TaskDetailTest extends AppCase {
     private static final String TITLE = "关注店铺B并截图";
 
     public TaskDetailTest() {
-        super("p04");
+        super("taskdetail");
     }
 
-    // ---- J08 ----
+    // ---- task detail ----
 
     /**
      * Signed in, the worker opens a quick-audit task's detail; the detail asks the server's date
@@ -63,7 +63,7 @@ public class TaskDetailTest extends AppCase {
         d.capture("detail_closed_by_date_check");
     }
 
-    // ---- J06 ----
+    // ---- quick-audit and first-publish lists ----
 
     @Test
     public void quickAuditAndFirstPublishLists() throws Exception {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import backend.State;
 
-/** J17 withdraw, J18 security deposit, J19 refresh props, from the mine tab of a signed-in merchant. */
+/** Withdrawal, the security deposit and refresh props, from the mine tab of a signed-in merchant. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WalletTest extends AppCase {
     static final String MERCHANT = "13800000001";
@@ -54,7 +54,7 @@ public class WalletTest extends AppCase {
     }
 
     /**
-     * J17: mine tab → withdraw → 支付宝设置 → SMS code to the own phone → Alipay details → back on the
+     * Mine tab → withdraw → 支付宝设置 → SMS code to the own phone → Alipay details → back on the
      * withdraw screen the entry reads 提现 → amount → confirm; the backend lowers the publish balance.
      */
     @Test
@@ -148,7 +148,7 @@ public class WalletTest extends AppCase {
         d.capture("free_quota_history");
     }
 
-    /** J18: deposit screen → top up 400 (up to the 500 minimum) from the publish balance → back → refund all → history. */
+    /** Deposit screen → top up 400 (up to the 500 minimum) from the publish balance → back → refund all → history. */
     @Test
     public void depositPayRefundAndHistory() throws Exception {
         d.merchantCentre();
@@ -198,7 +198,7 @@ public class WalletTest extends AppCase {
         d.capture("deposit_history");
     }
 
-    /** J19: merchant centre → 购买: buy a refresh package with the publish balance; the props count shows it. */
+    /** Merchant centre → 购买: buy a refresh package with the publish balance; the props count shows it. */
     @Test
     public void buyRefreshPropsWithTheBalance() throws Exception {
         int before = u.refreshProps;
@@ -239,7 +239,7 @@ public class WalletTest extends AppCase {
     }
 
     /**
-     * J16: merchant centre → 余额转换: more than the user balance is refused by the screen; 50 moves
+     * Merchant centre → 余额转换: more than the user balance is refused by the screen; 50 moves
      * from the user balance to the publish balance; the centre's 明细 lists the move.
      */
     @Test
@@ -277,7 +277,7 @@ public class WalletTest extends AppCase {
     }
 
     /**
-     * J20: mine tab → VIP centre → 开通 → pay screen → confirm: the silver membership is paid from the
+     * Mine tab → VIP centre → 开通 → pay screen → confirm: the silver membership is paid from the
      * publish balance (40 → 10) and the VIP centre shows it; renewing with the balance only is then
      * refused by the pay screen (10 < 30).
      */
@@ -326,7 +326,7 @@ public class WalletTest extends AppCase {
         assertEquals(1, backend.state().walletRecords.stream().filter(x -> "member".equals(x.getString("kind"))).count());
     }
 
-    /** J16: top up the publish balance with a payment platform: the stand-in answers unpaid, the order (to the cent) stays unpaid, the balance stays. */
+    /** Top up the publish balance with a payment platform: the stand-in answers unpaid, the order (to the cent) stays unpaid, the balance stays. */
     @Test
     public void topUpStaysUnpaid() throws Exception {
         d.click(R.id.activity_chooser_page_me);
@@ -349,7 +349,7 @@ public class WalletTest extends AppCase {
         d.capture("top_up_unpaid");
     }
 
-    /** J20: VIP centre shows the backend's member levels; compare lists them. */
+    /** VIP centre shows the backend's member levels; compare lists them. */
     @Test
     public void vipCentreShowsTheLevels() throws Exception {
         d.click(R.id.activity_chooser_page_me);
