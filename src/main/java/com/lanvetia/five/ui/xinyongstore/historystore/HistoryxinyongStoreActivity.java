@@ -65,13 +65,9 @@ public final class HistoryxinyongStoreActivity extends RxBaseActivity<ActivityHi
      */
     private final void initTab() {
         this.utils = new TabLayoutUtils(this);
-        Intrinsics.checkNotNull(this.utils);
         this.utils.setList(strings);
-        Intrinsics.checkNotNull(this.utils);
         this.utils.setWidthType(1);
-        Intrinsics.checkNotNull(this.utils);
         this.utils.setSelpos(0);
-        Intrinsics.checkNotNull(this.utils);
         // The tabs are not bound to the pager by the TabLayout itself. The two listeners in
         // setListener do all the syncing.
         this.utils.iniTab(this.binding.tabLayout);
