@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanvetia.five.AppCase;
 import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
+import com.lanvetia.five.ui.minefragment.HelpCenterActivity;
+import com.lanvetia.five.utils.NativeJumpUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +69,33 @@ public class HelpCentreTest extends AppCase {
         assertEquals(View.VISIBLE, d.top().findViewById(R.id.nodata).getVisibility());
     }
 
+    /** Turned (the activity recreated, its fragments restored): the shown tab still lists the workers' articles. */
+    @Test
+    public void helpCentreKeepsItsArticlesWhenRecreated() throws Exception {
+        openHelpCentre();
+        d.settle(2500);
+        d.stack.get(d.stack.size() - 1).recreate();
+        d.settle(2500);
+        d.advance(300);
+        assertEquals("HelpCenterActivity", d.screen());
+        RecyclerView list = currentList();
+        d.capture("help_centre_recreated");
+        assertEquals("the three articles of the user group", 3, list.getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(list).contains("如何领取任务？"));
+    }
+
+    /** A link to the users' list opens 用户帮助手册, though it came with the merchants' type. */
+    @Test
+    public void linkToTheUsersListOpensTheirTab() throws Exception {
+        HelpCenterActivity.startHelpActivity(d.top(), 1, NativeJumpUtil.HOST + "/userhelplist");
+        d.settle(2500);
+        d.advance(300);
+        assertEquals("HelpCenterActivity", d.screen());
+        d.capture("help_centre_user_link");
+        assertEquals("用户帮助手册", 0, ((ViewPager) d.top().findViewById(R.id.view_pager)).getCurrentItem());
+        assertTrue(AppDriver.texts(currentList()).contains("如何领取任务？"));
+    }
+
     /** Mine tab → 帮助与反馈 → the 接单帮助 module's 查看更多 → the help centre on the workers' articles. */
     private void openHelpCentre() {
         d.click(R.id.activity_chooser_page_me);
@@ -71,6 +103,15 @@ public class HelpCentreTest extends AppCase {
         d.press(R.id.mine_help_view);
         d.settle(1000);
         d.press(d.row(AppDriver.list(d.top().getWindow().getDecorView()), 0).findViewById(R.id.moreclick));
+    }
+
+    /** The list of the help centre's current tab. */
+    private RecyclerView currentList() {
+        int page = ((ViewPager) d.top().findViewById(R.id.view_pager)).getCurrentItem();
+        Fragment f = ((FragmentActivity) d.top()).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + page);
+        assertNotNull("page " + page, f);
+        return AppDriver.list(f.getView());
     }
 
     /** The first shown list with rows (the current tab's page). */

@@ -1,6 +1,7 @@
 package com.lanvetia.five.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -76,6 +77,14 @@ public class HelpCenterFragment extends BaseFragment implements BaseImpl.OnHttpR
         XLinearLayoutManager linearLayoutManager = new XLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void initData(Bundle arguments) {
+        // A fragment the system recreates has only its arguments.
+        if (arguments != null) {
+            index = arguments.getInt("index");
+        }
     }
 
     @Override
@@ -211,10 +220,14 @@ public class HelpCenterFragment extends BaseFragment implements BaseImpl.OnHttpR
         this.type = type;
     }
     /**
-     * index selects the group used in setData. The no-argument constructor leaves it at 0.
+     * index selects the group used in setData. It is kept in the arguments, so a fragment the
+     * system recreates with the no-argument constructor gets it back in initData.
      */
     public HelpCenterFragment(int index) {
         this.index = index;
+        Bundle arguments = new Bundle();
+        arguments.putInt("index", index);
+        setArguments(arguments);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.lanvetia.five.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -66,12 +67,21 @@ public class HelpFragment extends BaseFragment implements BaseImpl.OnHttpResult 
     }
 
     @Override
+    protected void initData(Bundle arguments) {
+        // A fragment the system recreates has only its arguments.
+        if (arguments != null) {
+            id = arguments.getLong("id");
+            type = arguments.getString("type");
+        }
+    }
+
+    @Override
     protected void initView() {
         super.initView();
         recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
         iniAdapter();
         impl = new MineImpl(getContext(), this);
-        // The id is sent as text. It is 0 when the no-argument constructor was used.
+        // The id is sent as text.
         impl.helpManual(1, id + "");
     }
 
@@ -128,11 +138,16 @@ public class HelpFragment extends BaseFragment implements BaseImpl.OnHttpResult 
     }
 
     /**
-     * id chooses which questions are requested; type is forwarded to the detail page.
+     * id chooses which questions are requested; type is forwarded to the detail page. Both are
+     * kept in the arguments for a fragment the system recreates.
      */
     public HelpFragment(long id, String type) {
         this.id = id;
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putLong("id", id);
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
 

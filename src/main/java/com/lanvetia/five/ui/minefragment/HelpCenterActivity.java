@@ -3,6 +3,7 @@ package com.lanvetia.five.ui.minefragment;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -254,15 +255,15 @@ public class HelpCenterActivity extends BaseActivity implements  BaseImpl.OnHttp
                     if(type==0){
                         binding.viewPager.postDelayed(() -> {
                             showPos(2);
-                        }, 100);
+                        }, 50);
                     }else if(type==1){
                         binding.viewPager.postDelayed(() -> {
                             showPos(1);
-                        }, 100);
+                        }, 50);
                     }else if(type==2){
                         binding.viewPager.postDelayed(() -> {
                             showPos(0);
-                        }, 100);
+                        }, 50);
                     }
                     // From here on, no data means no jump beyond the type one.
                     if(TextUtils.isEmpty(data)) return;
@@ -270,8 +271,8 @@ public class HelpCenterActivity extends BaseActivity implements  BaseImpl.OnHttp
                     //截取字符串的形式
                     String substring = data.substring(index + 1);
                     if(!TextUtils.isEmpty(substring)){
-                        // A list keyword maps to a fixed tab and ends the lookup. Both delays
-                        // count from now, so this 50 ms jump runs before the 100 ms type jump.
+                        // A list keyword maps to a fixed tab and ends the lookup. Both jumps wait
+                        // 50 ms, so this one, posted later, runs after the type jump and wins.
                         switch (substring){
                             case "platformhelplist":
                                 binding.viewPager.postDelayed(() -> {
@@ -280,12 +281,12 @@ public class HelpCenterActivity extends BaseActivity implements  BaseImpl.OnHttp
                                 return;
                             case "userhelplist":
                                 binding.viewPager.postDelayed(() -> {
-                                    showPos(1);
+                                    showPos(0);
                                 }, 50);
                                 return;
                             case "busihelplist":
                                 binding.viewPager.postDelayed(() -> {
-                                    showPos(0);
+                                    showPos(1);
                                 }, 50);
                                 return;
                         }
@@ -343,7 +344,8 @@ public class HelpCenterActivity extends BaseActivity implements  BaseImpl.OnHttp
 
 
     /**
-     * Titles come from strings and pages from list. Both have three entries.
+     * Titles come from strings and pages from list. Both have three entries. list takes the
+     * fragment the pager really shows, which after a recreation is the one restored by tag.
      */
     class MyAdapter extends FragmentPagerAdapter {
         public MyAdapter(FragmentManager fm) {
@@ -358,6 +360,14 @@ public class HelpCenterActivity extends BaseActivity implements  BaseImpl.OnHttp
         @Override
         public Fragment getItem(int position) {
             return list.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            HelpCenterFragment fragment = (HelpCenterFragment) super.instantiateItem(container, position);
+            list.set(position, fragment);
+            return fragment;
         }
 
         @Nullable
