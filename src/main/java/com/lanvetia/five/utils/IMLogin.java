@@ -57,11 +57,12 @@ public class IMLogin {
     }
 
     /**
-     * When both values are present, no request is made.
+     * When both values are present, no token request is made and the listener is told at once.
      */
     public void loginIM(String imacc, String imtoken) {
         if (!TextUtils.isEmpty(imacc) && !TextUtils.isEmpty(imtoken)) {
             App.islogin.equals("true");
+            listener.sure();
         } else {
             // 没有IM账号或令牌时先向服务器获取
             Observable observable = RetrofitUtils.getInstance().getHttpServiceApi().imToken();

@@ -3,6 +3,7 @@ package com.lanvetia.five.storetask;
 import static com.lanvetia.five.storetask.TaskManageTest.MERCHANT;
 import static com.lanvetia.five.storetask.TaskManageTest.firstTask;
 import static com.lanvetia.five.storetask.TaskManageTest.order;
+import static com.lanvetia.five.storetask.TaskManageTest.tab;
 import static com.lanvetia.five.AppDriver.rows;
 import static com.lanvetia.five.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
@@ -11,10 +12,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvetia.five.AppCase;
+import com.lanvetia.five.AppDriver;
 import com.lanvetia.five.R;
 import com.lanvetia.five.ui.store.CheckListActivity;
 import com.lanvetia.five.ui.store.HaveCheckTaskListActivity;
 import com.lanvetia.five.ui.store.QuickCheckActivity;
+import com.lanvetia.five.ui.store.StoreTaskListActivity;
 import com.lanvetia.five.ui.task.refuse.RefuseActivity;
 
 import org.junit.Before;
@@ -161,4 +164,19 @@ public class ReviewTest extends AppCase {
         assertEquals("该订单已审核，请刷新后查看", toast());
         assertEquals(0, backend.state().user(o.userId).balances, 0.001);
     }
+
+    /** The worker has closed his account since: the message icon on his order says the chat cannot start. */
+    @Test
+    public void messagingAWorkerWhoClosedHisAccountFails() throws Exception {
+        State.Order o = order(backend, task, 1);
+        synchronized (backend.state()) {              // as loginOutUser leaves it
+            State.User w = backend.state().users.remove(o.userId);
+            backend.state().usersByPhone.remove(w.phone);
+        }
+        RecyclerView orders = ordersUnderReview();
+        d.press(orders.getChildAt(0).findViewById(R.id.mess_iv));
+        assertEquals("发起聊天失败", toast());
+    }
+
+
 }
