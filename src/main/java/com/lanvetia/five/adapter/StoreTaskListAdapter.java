@@ -227,10 +227,12 @@ public class StoreTaskListAdapter extends RecyclerView.Adapter<StoreTaskListAdap
         if (holder.timer != null) {
             holder.timer.cancel();
         }
+        holder.tv_check_time.setVisibility(View.GONE);
         switch (state) {
             case -3:
                 holder.tv_id.setVisibility(View.VISIBLE);
-                holder.tv_id.setText("原因：" + bean.getOptionReason());
+                holder.tv_check_time.setVisibility(View.VISIBLE);
+                holder.tv_check_time.setText("原因：" + bean.getOptionReason());
                 showview(holder, retrialCount);
                 holder.tv_id.setText("拒绝时间：" + TimeUtils.checktime("" + updTime * 1000));
                 holder.tv_state.setText("审核拒绝");

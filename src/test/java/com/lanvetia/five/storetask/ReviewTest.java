@@ -178,5 +178,23 @@ public class ReviewTest extends AppCase {
         assertEquals("发起聊天失败", toast());
     }
 
+    /** An order whose worker gave up his appeal (state -3) shows its reason on the task's 未通过 tab. */
+    @Test
+    public void aGivenUpOrderShowsItsReason() throws Exception {
+        State.Order o = order(backend, task, -2);
+        synchronized (backend.state()) {              // as cancelReport leaves it
+            o.state = -3;
+            o.reason = "已放弃申诉";
+        }
+        d.press(tab(d, 1).getChildAt(0).findViewById(R.id.base_view_not_check));   // 查看审核
+        assertTrue(String.valueOf(d.top()), d.top() instanceof StoreTaskListActivity);
+        com.google.android.material.tabs.TabLayout tabs = d.top().findViewById(R.id.tab_layout);
+        d.tap(tabs.getTabAt(3).view);                 // 未通过
+        d.settle(1500);
+        RecyclerView refused = AppDriver.list(d.page(3).requireView());
+        d.capture("given_up_order");
+        assertEquals(1, rows(refused).size());
+        assertTrue(rows(refused).get(0), rows(refused).get(0).contains("原因：已放弃申诉"));
+    }
 
 }
