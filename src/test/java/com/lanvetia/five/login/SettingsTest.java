@@ -128,4 +128,31 @@ public class SettingsTest extends AppCase {
         d.capture("shields_lifted");
         assertFalse(s.shielded(sh.userId, task));
     }
+
+    /** Recreated (a rotation), the 屏蔽人 page keeps the filter it was opened with: only the people whose tasks I take not. */
+    @Test
+    public void theShieldedPeopleKeepTheirFilterWhenRecreated() throws Exception {
+        State s = backend.state();
+        shieldPerson(s, "13912340011", 1);
+        shieldPerson(s, "13912340012", 2);
+        d.click(R.id.mine_pingbi_view);
+        d.settle(2000);
+        d.stack.get(d.stack.size() - 1).recreate();
+        d.settle(2000);
+        assertEquals("类型：不接他的任务", AppDriver.text(d.page(0).requireView(), R.id.leixing));
+        assertEquals(1, AppDriver.list(d.page(0).requireView()).getAdapter().getItemCount());
+    }
+
+    /** A shield on the person, of the type given (1: I take none of his tasks, 2: he takes none of mine). */
+    private void shieldPerson(State s, String phone, int type) {
+        synchronized (s) {
+            State.Shield sh = new State.Shield();
+            sh.id = s.nextId();
+            sh.userId = s.userByPhone(PHONE).id;
+            sh.kind = 1;
+            sh.shieldUserid = s.addUser(phone).id;
+            sh.shieldTypes.add(type);
+            s.shields.add(sh);
+        }
+    }
 }

@@ -197,4 +197,15 @@ public class ReviewTest extends AppCase {
         assertTrue(rows(refused).get(0), rows(refused).get(0).contains("原因：已放弃申诉"));
     }
 
+    /** Recreated (a rotation), the task's review screen keeps each tab's list: 已通过 still lists the passed order. */
+    @Test
+    public void theTabsKeepTheirOrdersWhenRecreated() throws Exception {
+        State.Order o = order(backend, task, 2);
+        d.press(tab(d, 1).getChildAt(0).findViewById(R.id.base_view_not_check));   // 查看审核
+        d.stack.get(d.stack.size() - 1).recreate();
+        d.settle(2000);
+        RecyclerView passed = AppDriver.list(d.page(2).requireView());
+        assertEquals(1, rows(passed).size());
+        assertTrue(rows(passed).get(0), rows(passed).get(0).contains("订单ID: " + o.id));
+    }
 }

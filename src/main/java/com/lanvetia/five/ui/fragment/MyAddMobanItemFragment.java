@@ -1,5 +1,6 @@
 package com.lanvetia.five.ui.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -49,6 +50,17 @@ public class MyAddMobanItemFragment extends BaseFragment implements BaseImpl.OnH
 
     public MyAddMobanItemFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    @Override
+    protected void initData(Bundle arguments) {
+        // A fragment the framework recreates takes its type back from the arguments.
+        if (arguments != null) {
+            type = arguments.getInt("type");
+        }
     }
 
     public MyAddMobanItemFragment() {

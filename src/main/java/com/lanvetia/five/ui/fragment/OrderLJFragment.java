@@ -1,5 +1,6 @@
 package com.lanvetia.five.ui.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -61,6 +62,17 @@ public class OrderLJFragment extends BaseFragment implements BaseImpl.OnHttpResu
 
     public OrderLJFragment(int state) {
         this.state = state;
+        Bundle arguments = new Bundle();
+        arguments.putInt("state", state);
+        setArguments(arguments);
+    }
+
+    @Override
+    protected void initData(Bundle arguments) {
+        // A fragment the framework recreates takes its state back from the arguments.
+        if (arguments != null) {
+            state = arguments.getInt("state");
+        }
     }
 
     @Override

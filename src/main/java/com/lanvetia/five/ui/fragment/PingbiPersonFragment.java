@@ -1,5 +1,6 @@
 package com.lanvetia.five.ui.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
@@ -103,6 +104,17 @@ public class PingbiPersonFragment extends BaseFragment implements View.OnClickLi
             shieldType = 1;
         } else if (sign == 1) {//2：不让他接我的任务
             shieldType = 2;
+        }
+        Bundle arguments = new Bundle();
+        arguments.putInt("shieldType", shieldType);
+        setArguments(arguments);
+    }
+
+    @Override
+    protected void initData(Bundle arguments) {
+        // A fragment the framework recreates takes its filter back from the arguments.
+        if (arguments != null) {
+            shieldType = arguments.getInt("shieldType");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvetia.five.ui.fragment;
 
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
@@ -153,6 +154,19 @@ public class StoreTaskListFragment extends BaseFragment implements BaseImpl.OnHt
     public StoreTaskListFragment(int type, long id) {
         this.type = type;
         this.id = id;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        arguments.putLong("id", id);
+        setArguments(arguments);
+    }
+
+    @Override
+    protected void initData(Bundle arguments) {
+        // A fragment the framework recreates takes its type and task back from the arguments.
+        if (arguments != null) {
+            type = arguments.getInt("type");
+            id = arguments.getLong("id");
+        }
     }
 
     @Override

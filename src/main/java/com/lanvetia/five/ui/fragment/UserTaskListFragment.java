@@ -1,5 +1,6 @@
 package com.lanvetia.five.ui.fragment;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -154,6 +155,17 @@ public class UserTaskListFragment extends BaseFragment implements BaseImpl.OnHtt
      */
     public UserTaskListFragment(int state) {
         this.state = state;
+        Bundle arguments = new Bundle();
+        arguments.putInt("state", state);
+        setArguments(arguments);
+    }
+
+    @Override
+    protected void initData(Bundle arguments) {
+        // A fragment the framework recreates takes its state back from the arguments.
+        if (arguments != null) {
+            state = arguments.getInt("state");
+        }
     }
 
     private TextView tv_info, tv_guanbi_mes, tv_guanbi_mes1;
