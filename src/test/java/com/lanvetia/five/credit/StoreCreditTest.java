@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvetia.five.AppCase;
 import com.lanvetia.five.AppDriver;
@@ -65,6 +68,22 @@ public class StoreCreditTest extends AppCase {
         d.capture("store_credit");
     }
 
+    /** The credit rules, opened a second time from the menu, come from what the first load kept: no loading stays. */
+    @Test
+    public void creditRulesOpenedTwiceLeaveNoLoadingShown() throws Exception {
+        openStoreCredit();
+        for (int i = 0; i < 2; i++) {
+            d.click(R.id.iv_right);
+            popupItem(0);                            // 信用规则
+            assertEquals("MyWebViewActivity", d.screen());
+            d.top().finish();
+            d.settle(1000);
+            assertTrue(d.top() instanceof XinYongStoreActivity);
+        }
+        d.capture("store_credit_rules_again");
+        assertNull("no loading left on the credit screen", d.dialog());
+    }
+
     /** A drop into the second level limits the merchant: the notice names the limits; the history lists the drop. */
     @Test
     public void aDropIntoALowLevelIsNotifiedWithItsLimitsAndListed() throws Exception {
@@ -118,6 +137,14 @@ public class StoreCreditTest extends AppCase {
         d.settle(2000);
         assertTrue(d.top() instanceof ZhangFenActivity);
         assertEquals("下周再来", ((ZhangFenItemView) d.top().findViewById(R.id.guize_test)).getBinding().button.getText().toString());
+    }
+
+    /** Taps the n-th entry of the menu that popped up last (PingbiPopWindow). */
+    private void popupItem(int n) {
+        d.settle(600);
+        RecyclerView menu = shadowOf(d.app).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
+        d.tap(menu.getChildAt(n));
+        d.settle(1500);
     }
 
     /** The data-binding object of a screen whose layout views carry no ids. */

@@ -287,7 +287,6 @@ class XinYongStoreActivity : RxBaseActivity<ActivityXinYongStoreBinding, XinYong
     var guize: ConfigBean? = null
     var xieyi: ConfigBean? = null
     private fun getXinyongGuize(type: Int) {
-        showProgressLoading()
         // Once a text has loaded successfully it is kept in guize or xieyi, so later taps open it
         // without a request.
         if (type == 50 && guize != null) {
@@ -297,6 +296,7 @@ class XinYongStoreActivity : RxBaseActivity<ActivityXinYongStoreBinding, XinYong
             MyWebViewActivity.startMyWebViewActivity(this, xieyi!!.title, xieyi!!.content)
             return
         }
+        showProgressLoading()
         val params: MutableMap<String, String> = HashMap()
         params["appExplainType"] = "1"
         params["appType"] = type.toString()
