@@ -1,10 +1,12 @@
 package com.lanvetia.five.bean;
 
+import java.io.Serializable;
+
 /**
  * Both user ids and addtime are long, so values past the int range are kept. followType and
  * userOutType read 0 and false until set.
  */
-public class FocusFansItemBean {
+public class FocusFansItemBean implements Serializable {
     private long addUserId;
     private long addtime;
     private long followAppUserId;
