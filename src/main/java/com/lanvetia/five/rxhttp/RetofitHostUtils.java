@@ -32,14 +32,14 @@ public class RetofitHostUtils {
     }
 
     //单例模式
-    private static RetrofitUtils retrofitUtils;
+    private static RetofitHostUtils retrofitUtils;
 
-    public static synchronized RetrofitUtils getInstance() {
+    public static synchronized RetofitHostUtils getInstance() {
         if (null == retrofitUtils) {
             synchronized (RetrofitUtils.class) {
                 if (null == retrofitUtils) {
 
-                    retrofitUtils = new RetrofitUtils();
+                    retrofitUtils = new RetofitHostUtils();
                 }
             }
         }
