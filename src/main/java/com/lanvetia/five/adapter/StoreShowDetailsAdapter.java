@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvetia.five.R;
 import com.lanvetia.five.bean.TaskStepBean;
 import com.lanvetia.five.listener.TaskStepListener;
+import com.lanvetia.five.utils.TextUtil;
 import com.lanvetia.five.utils.glide.GlideUtils;
 
 import java.util.List;
@@ -46,8 +47,7 @@ public class StoreShowDetailsAdapter extends RecyclerView.Adapter<StoreShowDetai
         // left by its previous row. A step type outside 0 to 5 changes only the title, so the
         // recycled views and their content stay as they were.
         if (stepType == 0) {
-            // For type 0 the link views are shown, but the content is not written to any view
-            // here.
+            // For type 0 the link views are shown; their taps copy or open the content.
             holders.tv_copy_link.setVisibility(View.VISIBLE);
             holders.tv_open_link.setVisibility(View.VISIBLE);
             holders.rlCopyData.setVisibility(View.GONE);
@@ -111,6 +111,24 @@ public class StoreShowDetailsAdapter extends RecyclerView.Adapter<StoreShowDetai
         // "1".
         holders.tv_num.setText("" + (position + 1));
         showViewSetData(taskStepBean.getStepType(), holders, taskStepBean);
+        holders.tv_copy_link.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtil.isFastClick()) {
+                    return;
+                }
+                TextUtil.copy(context, taskStepBean.getContent());
+            }
+        });
+        holders.tv_open_link.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtil.isFastClick()) {
+                    return;
+                }
+                TextUtil.openlink(context, taskStepBean.getContent());
+            }
+        });
     }
 
     public class ViewHolders extends RecyclerView.ViewHolder {
