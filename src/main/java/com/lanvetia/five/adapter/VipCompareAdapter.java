@@ -58,6 +58,9 @@ public class VipCompareAdapter extends RecyclerView.Adapter<VipCompareAdapter.Vi
                 if (position % 5 <= 4 && position % 5 > 0) {
                     sel = position % 5;
                     notifyDataSetChanged();
+                    if (listener != null) {
+                        listener.onItemClick(v, position);
+                    }
                 }
 
             }
