@@ -278,7 +278,8 @@ public class NewTaskActivity extends BaseActivity implements BaseImpl.OnHttpResu
                 }
                 break;
             case 2:
-                // A null list builds no pager at all, unlike the error path.
+                // A null list builds the pager with the fixed first title only, as the error path
+                // does.
                 beanList= (List<DemoBean>) data;
                 if (beanList!=null){
                     // Arrays.asList is fixed size, so it is copied into an ArrayList before
@@ -289,13 +290,13 @@ public class NewTaskActivity extends BaseActivity implements BaseImpl.OnHttpResu
                         nlist.add(bean.getTitle());
                     }
                     strings = nlist.toArray(new String[nlist.size()]);
-                    GlobalThreadPoolUtil.postOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            initTabViewPager();
-                        }
-                    });
                 }
+                GlobalThreadPoolUtil.postOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        initTabViewPager();
+                    }
+                });
                 break;
         }
     }
