@@ -65,8 +65,8 @@ public class HistoryAutoPauseActivity extends RxBaseActivity<ActivityHistoryAuto
         binding.smoothRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is left as is whatever the
-                // result.
+                // The page number is raised before the request; a failed page steps it back in
+                // showView.
                 pageIndex ++;
                 viewModel.getListData(pageIndex,id);
             }
@@ -113,6 +113,10 @@ public class HistoryAutoPauseActivity extends RxBaseActivity<ActivityHistoryAuto
 
     @Override
     public void showView(int type) {
+        // 115 comes only from a failed list request; a failed later page steps back.
+        if (type == 115 && pageIndex > 1) {
+            pageIndex--;
+        }
         errorNodataUtils.showView(type);
     }
 
