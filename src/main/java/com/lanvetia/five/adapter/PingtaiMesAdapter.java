@@ -60,7 +60,7 @@ public class PingtaiMesAdapter extends RecyclerView.Adapter<PingtaiMesAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolders holder, int position) {
-        // Re-read from preferences on every bind and captured by the click handler. It is null
+        // Re-read from preferences on every bind and captured by the click handler. It is empty
         // when nothing has been stored under "readmes".
         List<ReadCoutBean> readmes = SharedPreferencesUtil.getListData("readmes", ReadCoutBean.class);
         MesPingTaiBean pb = mList.get(position);
