@@ -137,7 +137,7 @@ public class SettingsTest extends AppCase {
         shieldPerson(s, "13912340012", 2);
         d.click(R.id.mine_pingbi_view);
         d.settle(2000);
-        d.stack.get(d.stack.size() - 1).recreate();
+        d.recreate();
         d.settle(2000);
         assertEquals("类型：不接他的任务", AppDriver.text(d.page(0).requireView(), R.id.leixing));
         assertEquals(1, AppDriver.list(d.page(0).requireView()).getAdapter().getItemCount());

@@ -74,7 +74,7 @@ public class HelpCentreTest extends AppCase {
     public void helpCentreKeepsItsArticlesWhenRecreated() throws Exception {
         openHelpCentre();
         d.settle(2500);
-        d.stack.get(d.stack.size() - 1).recreate();
+        d.recreate();
         d.settle(2500);
         d.advance(300);
         assertEquals("HelpCenterActivity", d.screen());

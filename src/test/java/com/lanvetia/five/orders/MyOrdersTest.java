@@ -54,22 +54,19 @@ public class MyOrdersTest extends AppCase {
         order(backend, 2, 2).deleteTime = State.now();
         d.press(R.id.rl_task_1);
         d.settle(2000);
-        recreate();
+        d.recreate();
+        d.settle(2000);
         List<String> rows = rows(tab(2));
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains(task(backend, 1).title));
 
         d.press(R.id.right_btn_type_3);
         popupItem(d, 1);                            // 垃圾箱
-        recreate();
+        d.recreate();
+        d.settle(2000);
         rows = rows(tab(1));                        // 已通过
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains(task(backend, 2).title));
-    }
-
-    private void recreate() {
-        d.stack.get(d.stack.size() - 1).recreate();
-        d.settle(2000);
     }
 
     @Test

@@ -202,7 +202,7 @@ public class ReviewTest extends AppCase {
     public void theTabsKeepTheirOrdersWhenRecreated() throws Exception {
         State.Order o = order(backend, task, 2);
         d.press(tab(d, 1).getChildAt(0).findViewById(R.id.base_view_not_check));   // 查看审核
-        d.stack.get(d.stack.size() - 1).recreate();
+        d.recreate();
         d.settle(2000);
         RecyclerView passed = AppDriver.list(d.page(2).requireView());
         assertEquals(1, rows(passed).size());
