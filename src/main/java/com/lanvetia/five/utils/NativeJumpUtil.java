@@ -602,10 +602,13 @@ public class NativeJumpUtil {
      */
     private static void rapidAuditTimeLength(Context context) {
         try {
-            // The cast requires the top activity to be a BaseActivity. Otherwise the catch below
-            // ends the call before any request is sent.
-            BaseActivity baseActivity = (BaseActivity) App.instance().topActivity;
-            baseActivity.showProgressLoading();
+            // As in help(), only BaseActivity and RxBaseActivity get a loading indicator.
+            Activity baseActivity = App.instance().topActivity;
+            if (baseActivity instanceof BaseActivity) {
+                ((BaseActivity) baseActivity).showProgressLoading();
+            } else if (baseActivity instanceof RxBaseActivity) {
+                ((RxBaseActivity) baseActivity).showProgressLoading();
+            }
             HashMap<String, String> params = new HashMap<>();
             RequestParams requestParams = new RequestParams(params);
             CommonOkHttpClient
@@ -616,7 +619,11 @@ public class NativeJumpUtil {
                                 @Override
                                 public void onFailure(Exception e) {
                                     ToastHelper.show("网络请求失败，请稍后再试");
-                                    baseActivity.dissProgressLoading();
+                                    if (baseActivity instanceof BaseActivity) {
+                                        ((BaseActivity) baseActivity).dissProgressLoading();
+                                    } else if (baseActivity instanceof RxBaseActivity) {
+                                        ((RxBaseActivity) baseActivity).dissProgressLoading();
+                                    }
                                 }
 
                                 @Override
@@ -624,7 +631,11 @@ public class NativeJumpUtil {
                                     // The captured baseActivity is the one that showed the
                                     // loading, so it is dismissed there even if another activity
                                     // is on top by now.
-                                    baseActivity.dissProgressLoading();
+                                    if (baseActivity instanceof BaseActivity) {
+                                        ((BaseActivity) baseActivity).dissProgressLoading();
+                                    } else if (baseActivity instanceof RxBaseActivity) {
+                                        ((RxBaseActivity) baseActivity).dissProgressLoading();
+                                    }
                                     if (response.code() == 200) {
                                         String source = "";
                                         try {
