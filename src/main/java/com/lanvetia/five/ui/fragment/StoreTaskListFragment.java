@@ -146,7 +146,8 @@ public class StoreTaskListFragment extends BaseFragment implements BaseImpl.OnHt
     private LinearLayout ll_1;
 
     /**
-     * The no-argument constructor leaves type and id at 0, so the type 1 controls stay hidden.
+     * The no-argument constructor leaves type and id at 0, so the type 1 controls stay hidden,
+     * unless initData finds them in the arguments of a recreated fragment.
      */
     public StoreTaskListFragment() {
     }
@@ -825,9 +826,15 @@ public class StoreTaskListFragment extends BaseFragment implements BaseImpl.OnHt
             public void run() {
                 int[] location = new int[2];
 
+                View first = recyclerView.getLayoutManager().findViewByPosition(0);
+                // With the first row scrolled off or the fragment detached there is nowhere to show
+                // the tip, so it is unmarked and asked for again on the next redraw.
+                if (first == null || getContext() == null) {
+                    SharedPreferencesUtil.putData("order_handle_pop", false);
+                    return;
+                }
                 int statusHeight = DensityUtil.getStatusBarHeight(getContext());
-                View v = recyclerView.getLayoutManager().findViewByPosition(0)
-                        .findViewById(R.id.tv_2);
+                View v = first.findViewById(R.id.tv_2);
                 v.getLocationOnScreen(location);
                 // The status bar height is subtracted from the on-screen y value, so the popup is
                 // placed relative to the area below the status bar.
@@ -847,7 +854,8 @@ public class StoreTaskListFragment extends BaseFragment implements BaseImpl.OnHt
                     protected void onSuccess(BaseBean<HomePagePop> t) {
                         HomePagePop po = t.getData();
                         // The preference is saved before showing, so the tip appears at most once
-                        // and only when both server flags are true.
+                        // and only when both server flags are true. showP unmarks it when no row can
+                        // hold the tip.
                         if (po.getAuditType() && po.getUnAuditType()) {
                             SharedPreferencesUtil.putData("order_handle_pop", true);
                             showP();
