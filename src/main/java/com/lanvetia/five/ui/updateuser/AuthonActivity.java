@@ -187,6 +187,7 @@ public class AuthonActivity extends BaseActivity implements BaseImpl.OnHttpResul
                 condition=2;
                 break;
             case 11:
+            case 16:
                 condition=4;
                 break;
             case 12:
