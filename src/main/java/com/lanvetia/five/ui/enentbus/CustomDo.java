@@ -29,8 +29,8 @@ public class CustomDo {
     public static int change_move_newuser_out = 8;
 
     public void showMyDialogA(Context context, String msg, String color) {
-        // Type 0 matches none of the codes below, so this overload sets a listener but shows no
-        // dialog.
+        // Type 0 matches none of the codes below, so this overload shows the plain dialog with msg
+        // and color as the confirm label.
         showMyDialogA(context, msg, color, 0);
     }
 
@@ -105,6 +105,8 @@ public class CustomDo {
                         dialogA.showStepDialog(3, "请确认是否修改配置", msg, "本次修改需要进入审核流程", "取消", "确认修改", "");
                     } else if (type == change_pay) {
                         dialogA.showStepDialog(1, "是否继续确认支付", msg, "", "取消", "确认支付", "");
+                    } else {
+                        dialogA.showStepDialog(1, "", msg, "", "取消", color, "");
                     }
                 }
             });
