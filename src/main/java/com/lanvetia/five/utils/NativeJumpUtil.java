@@ -516,11 +516,7 @@ public class NativeJumpUtil {
         try {
             // Only BaseActivity and RxBaseActivity get a loading indicator. The callbacks dismiss
             // it by the same rule on whatever activity is on top at that time.
-            if (App.instance().topActivity instanceof BaseActivity) {
-                ((BaseActivity) App.instance().topActivity).showProgressLoading();
-            } else if (App.instance().topActivity instanceof RxBaseActivity) {
-                ((RxBaseActivity) App.instance().topActivity).showProgressLoading();
-            }
+            loading(App.instance().topActivity, true);
             // 取链接最后一段作为帮助 id
             String id = tag.substring(tag.lastIndexOf(File.separator) + 1);
 
@@ -540,11 +536,7 @@ public class NativeJumpUtil {
                                 @Override
                                 public void onFailure(Exception e) {
                                     ToastHelper.show("网络请求失败，请稍后再试");
-                                    if (App.instance().topActivity instanceof BaseActivity) {
-                                        ((BaseActivity) App.instance().topActivity).dissProgressLoading();
-                                    } else if (App.instance().topActivity instanceof RxBaseActivity) {
-                                        ((RxBaseActivity) App.instance().topActivity).dissProgressLoading();
-                                    }
+                                    loading(App.instance().topActivity, false);
                                     toError(context);
                                 }
 
@@ -553,11 +545,7 @@ public class NativeJumpUtil {
                                     try {
                                         // Loading is cleared before the body is checked, so every
                                         // outcome below has it dismissed.
-                                        if (App.instance().topActivity instanceof BaseActivity) {
-                                            ((BaseActivity) App.instance().topActivity).dissProgressLoading();
-                                        } else if (App.instance().topActivity instanceof RxBaseActivity) {
-                                            ((RxBaseActivity) App.instance().topActivity).dissProgressLoading();
-                                        }
+                                        loading(App.instance().topActivity, false);
                                         if (response != null && response.body() != null) {
                                             if (response.code() == 200) {
                                                 String source = response.body().string();
@@ -598,17 +586,31 @@ public class NativeJumpUtil {
     }
 
     /**
+     * Shows or dismisses the loading indicator; only BaseActivity and RxBaseActivity have one.
+     */
+    private static void loading(Activity activity, boolean show) {
+        if (activity instanceof BaseActivity) {
+            if (show) {
+                ((BaseActivity) activity).showProgressLoading();
+            } else {
+                ((BaseActivity) activity).dissProgressLoading();
+            }
+        } else if (activity instanceof RxBaseActivity) {
+            if (show) {
+                ((RxBaseActivity) activity).showProgressLoading();
+            } else {
+                ((RxBaseActivity) activity).dissProgressLoading();
+            }
+        }
+    }
+
+    /**
      * 极速审核详情页时长
      */
     private static void rapidAuditTimeLength(Context context) {
         try {
-            // As in help(), only BaseActivity and RxBaseActivity get a loading indicator.
             Activity baseActivity = App.instance().topActivity;
-            if (baseActivity instanceof BaseActivity) {
-                ((BaseActivity) baseActivity).showProgressLoading();
-            } else if (baseActivity instanceof RxBaseActivity) {
-                ((RxBaseActivity) baseActivity).showProgressLoading();
-            }
+            loading(baseActivity, true);
             HashMap<String, String> params = new HashMap<>();
             RequestParams requestParams = new RequestParams(params);
             CommonOkHttpClient
@@ -619,11 +621,7 @@ public class NativeJumpUtil {
                                 @Override
                                 public void onFailure(Exception e) {
                                     ToastHelper.show("网络请求失败，请稍后再试");
-                                    if (baseActivity instanceof BaseActivity) {
-                                        ((BaseActivity) baseActivity).dissProgressLoading();
-                                    } else if (baseActivity instanceof RxBaseActivity) {
-                                        ((RxBaseActivity) baseActivity).dissProgressLoading();
-                                    }
+                                    loading(baseActivity, false);
                                 }
 
                                 @Override
@@ -631,11 +629,7 @@ public class NativeJumpUtil {
                                     // The captured baseActivity is the one that showed the
                                     // loading, so it is dismissed there even if another activity
                                     // is on top by now.
-                                    if (baseActivity instanceof BaseActivity) {
-                                        ((BaseActivity) baseActivity).dissProgressLoading();
-                                    } else if (baseActivity instanceof RxBaseActivity) {
-                                        ((RxBaseActivity) baseActivity).dissProgressLoading();
-                                    }
+                                    loading(baseActivity, false);
                                     if (response.code() == 200) {
                                         String source = "";
                                         try {
